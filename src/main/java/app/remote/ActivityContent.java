@@ -1,0 +1,77 @@
+package app.remote;
+
+import com.livetape.lite.remote.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Activity content: mode 0 applies the theme and wraps the UI in the color scheme, and any other
+ * mode shows MainScreen.
+ */
+public final class ActivityContent implements Function2 {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public ActivityContent(MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        MainActivity mainActivity = this.activity;
+        j0.p_2 composer = (j0.p_2) obj;
+        int changed = (Integer) obj2;
+        switch (mode) {
+            case 0:
+                int stability = MainActivity.stability;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // A new ColorScheme is built on every pass, and the change check on it decides
+                    // whether the theme task is rebuilt.
+                    ColorScheme colorScheme = new ColorScheme(mainActivity.getViewModel().isDarkTheme());
+                    Boolean boolIsDarkTheme = mainActivity.getViewModel().isDarkTheme();
+                    boolean zChanged = composer.i(mainActivity) | composer.g(colorScheme);
+                    Object objRememberedValue = composer.K();
+                    j0.t0_2 empty = j0.k_2.a;
+                    // Rebuilt when the activity or scheme check reports a change, or when the
+                    // stored value is still the empty marker.
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new ThemeCoroutine(mainActivity, colorScheme, null);
+                        composer.f0(objRememberedValue);
+                    }
+                    j0.b_2.e(composer, (Function2) objRememberedValue, boolIsDarkTheme);
+                    RemoteViewModel remoteViewModel = mainActivity.getViewModel();
+                    // True when connected or reconnecting; any other player state gives false.
+                    Boolean connectedOrReconnecting = Intrinsics.areEqual(remoteViewModel.getPlayerState(), SimpleConnectionState.connected)
+                            || remoteViewModel.getPlayerState() instanceof Reconnecting ? true : fallback;
+                    boolean zChanged2 = composer.i(mainActivity);
+                    Object objRememberedValue2 = composer.K();
+                    // Rebuilt only when the activity check reports a change or nothing has been
+                    // stored yet.
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new j0.t1_2(mainActivity, null);
+                        composer.f0(objRememberedValue2);
+                    }
+                    j0.b_2.e(composer, (Function2) objRememberedValue2, connectedOrReconnecting);
+                    j0.b_2.a(ThemeColors.LocalColors.a(colorScheme), r0.i_2.d(-2099212657, new ComposeContentLambda2(mainActivity, colorScheme, 1), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            default:
+                int stability2 = MainActivity.stability;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    RemoteScreensKt.MainScreen(mainActivity.getViewModel(), composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.remote;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * kind picks the handler. 0 is PIN input, 1 is the address, 2 is the play or pause description, 3
+ * is seeking. Kinds 4 to 8 and the default post updates to mainHandler.
+ */
+public final class RemoteCommandHandler implements j4.c_2 {
+    public final int kind;
+    public final AppState player;
+
+    public RemoteCommandHandler(AppState appState, int i) {
+        this.kind = i;
+        this.player = appState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String value = (String) obj;
+                k4.k_2.e(value, "value");
+                StringBuilder sb = new StringBuilder();
+                // Keeps only digits, capped at 12; for example "12-34 56" becomes "123456".
+                // Character.isDigit also accepts non-ASCII digits.
+                int length = value.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = value.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String it = sb.toString();
+                k4.k_2.e(it, "<this>");
+                String substring = it.substring(0, 12 <= it.length() ? 12 : it.length());
+                k4.k_2.d(substring, "substring(...)");
+                AppState player = this.player;
+                player.manualHost.setValue(substring);
+                // Entering a PIN after a failed authentication resets the state to disconnected
+                // and clears the network error.
+                if (player.getPlayerState() instanceof AuthFailed) {
+                    player.playerState.setValue(SimpleConnectionState.disconnected);
+                    player.networkError.setValue(null);
+                }
+                return w3.l_2.a;
+            }
+            case 1: {
+                String it = (String) obj;
+                k4.k_2.e(it, "it");
+                String trimmed = s4.g_2.j0(it).toString();
+                AppState player = this.player;
+                player.getClass();
+                k4.k_2.e(trimmed, "<set-?>");
+                player.manualAddress.setValue(trimmed);
+                return w3.l_2.a;
+            }
+            case 2: {
+                b2.i_2 $this$semantics = (b2.i_2) obj;
+                k4.k_2.e($this$semantics, "$this$semantics");
+                b2.r_2.d($this$semantics, this.player.isPlaying() ? RemoteScreensKt.localize("Pause") : RemoteScreensKt.localize("Play"));
+                return w3.l_2.a;
+            }
+            case 3: {
+                double progress = ((Float) obj).floatValue();
+                AppState player = this.player;
+                c4.f_2 state = player.buildState();
+                TransportSnapshot transportSnapshot = (TransportSnapshot) state.e;
+                Song song = ((ShowDocument) state.d).findByName(transportSnapshot.currentSongId);
+                JSONObject command = null;
+                // No command is sent when the current song is not found or the sample rate is zero
+                // or negative.
+                if (song != null && !(transportSnapshot.sampleRate <= 0.0d)) {
+                    double start = song.clampedTrimStart();
+                    double end = song.getTrimEndClamped();
+                    // Out-of-range progress is clamped to 0..1. With start 10, end 70, progress
+                    // 0.5 and a rate of 48000, the position is 40 × 48000 = 1,920,000 samples.
+                    // Progress 1.0 is capped at end − 1, which gives 69. When end is not above
+                    // start, the position is start.
+                    double clamped = Math.min(1.0d, Math.max(0.0d, progress));
+                    // Map the progress into the song's trimmed range, in samples
+                    Long samplePosition = (long) (Math.min(Math.max(start, Math.max(0.0d, end - start) * clamped + start), Math.max(start, end - 1))
+                            * transportSnapshot.sampleRate);
+                    try {
+                        JSONObject seekSamplePosition = new JSONObject().put("_0", samplePosition);
+                        k4.k_2.b(seekSamplePosition);
+                        command = new JSONObject().put("seekSamplePosition", seekSamplePosition);
+                    } catch (JSONException exception) {
+                        // Rethrown without wrapping, so the JSONException escapes unchecked.
+                        throw sneakyThrow(exception);
+                    }
+                }
+                if (command != null) {
+                    player.sendCommand(command);
+                }
+                return w3.l_2.a;
+            }
+            case 4: {
+                TransportSnapshot s = (TransportSnapshot) obj;
+                k4.k_2.e(s, "s");
+                AppState player = this.player;
+                // The update is posted to mainHandler, so it runs on the handler's thread rather
+                // than the caller's.
+                player.mainHandler.post(new b.m_2(5, player, s));
+                return w3.l_2.a;
+            }
+            case 5: {
+                ShowDocument d = (ShowDocument) obj;
+                k4.k_2.e(d, "d");
+                AppState player = this.player;
+                player.mainHandler.post(new b.m_2(3, player, d));
+                return w3.l_2.a;
+            }
+            case 6: {
+                String n = (String) obj;
+                k4.k_2.e(n, "n");
+                AppState player = this.player;
+                player.mainHandler.post(new StringStateSetter(player, n, 0));
+                return w3.l_2.a;
+            }
+            case 7: {
+                StageInfo info = (StageInfo) obj;
+                k4.k_2.e(info, "info");
+                AppState player = this.player;
+                player.mainHandler.post(new b.m_2(4, player, info));
+                return w3.l_2.a;
+            }
+            case 8: {
+                // Unlike the other cases there is no null check, so a null string reaches
+                // StringStateSetter.
+                String s2 = (String) obj;
+                AppState player = this.player;
+                player.mainHandler.post(new StringStateSetter(player, s2, 1));
+                return w3.l_2.a;
+            }
+            default: {
+                ConnectionState s3 = (ConnectionState) obj;
+                k4.k_2.e(s3, "s");
+                AppState player = this.player;
+                player.mainHandler.post(new b.m_2(6, player, s3));
+                return w3.l_2.a;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

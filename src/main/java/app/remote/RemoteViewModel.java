@@ -1,0 +1,598 @@
+package app.remote;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.RandomAccess;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import actions.CommandTask;
+import collections.Appending;
+import collections.CollectionUtil;
+import collections.EmptyListValue;
+import collections.EmptyValue;
+import helpers.Builders;
+import jobs.ConnectTask;
+import poll.PollTask;
+import prefs.PrefsStore;
+import readers.ReaderText;
+import runtime.MutableValue;
+import runtime.States;
+import session.SessionState;
+import text.Encodings;
+import text.LineIterator;
+import text.Strings;
+import text.StringsJvm;
+
+/**
+ * Holds the remote screen's state as observable values and owns the client, service discovery and
+ * poll task; b() tears them down.
+ */
+public final class RemoteViewModel extends androidx.lifecycle.a_2 {
+    public int counter;
+    public final PrefsStore prefs;
+    public final Handler mainHandler;
+    public final ServiceDiscovery discovery;
+    public final RemoteClient client;
+    public final MutableValue darkTheme;
+    public final MutableValue document;
+    public final MutableValue snapshot;
+    public final MutableValue playerState;
+    public final MutableValue manualHost;
+    public final MutableValue manualAddress;
+    public final MutableValue networkError;
+    public final MutableValue remoteTarget;
+    public final MutableValue connectedMaster;
+    public final MutableValue connecting;
+    public final MutableValue pinRejected;
+    public final MutableValue crashMessage;
+    public final MutableValue pendingNotice;
+    public final MutableValue whatsNew;
+    public final MutableValue retryPolicy;
+    public final PollTask pollTask;
+
+    public RemoteViewModel(Application app) {
+        super();
+        PrefsStore store = new PrefsStore(app);
+        SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
+        this.prefs = store;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.discovery = new ServiceDiscovery(app);
+
+        // Prefer the user-visible device name, falling back to manufacturer and model.
+        String deviceName = Settings.Global.getString(app.getContentResolver(), "device_name");
+        // The setting can be missing or blank, so the name falls back to manufacturer and model
+        // joined by one space.
+        if (deviceName == null || Strings.isBlank(deviceName)) {
+            deviceName = Build.MANUFACTURER + " " + Build.MODEL;
+        }
+        this.client = new RemoteClient(deviceName);
+
+        this.darkTheme = States.mutableValueOf(sharedPrefs.getBoolean("darkTheme", true));
+        this.document = States.mutableValueOf(new ShowDocument());
+        // A placeholder until the first real snapshot arrives; its state "stopped" keeps isPlaying
+        // false.
+        this.snapshot = States.mutableValueOf(new TransportSnapshot("stopped", 0L, 0, null, 48000.0, null, null, false, null, true, 0.0));
+        this.playerState = States.mutableValueOf(SimpleConnectionState.disconnected);
+        this.manualHost = States.mutableValueOf("");
+        this.manualAddress = States.mutableValueOf("");
+        this.networkError = States.mutableValueOf(null);
+        this.remoteTarget = States.mutableValueOf(null);
+        this.connectedMaster = States.mutableValueOf(null);
+        Boolean no = Boolean.FALSE;
+        this.connecting = States.mutableValueOf(no);
+        this.pinRejected = States.mutableValueOf(no);
+        this.crashMessage = States.mutableValueOf(null);
+        this.pendingNotice = States.mutableValueOf(null);
+        this.whatsNew = States.mutableValueOf(null);
+        this.retryPolicy = States.mutableValueOf(new StageInfo(null, 30.0, 600.0));
+        System.currentTimeMillis();
+        States.mutableValueOf(no);
+        States.mutableValueOf(no);
+        EmptyValue empty = EmptyValue.INSTANCE;
+        States.mutableValueOf(empty);
+        States.mutableValueOf(empty);
+        // Runs first 10 seconds after construction, posted at the end of this constructor; b()
+        // removes it.
+        this.pollTask = new PollTask(1, this);
+
+        // Each client callback goes to the same handler class; the number selects which callback
+        // it serves, so each code must stay unique.
+        this.client.onConnecting = new RemoteCommandHandler(this, 4);
+        this.client.onPinRejected = new RemoteCommandHandler(this, 5);
+        this.client.onMasterName = new RemoteCommandHandler(this, 6);
+        this.client.onPrivileged = new RemoteCommandHandler(this, 7);
+        this.client.onError = new RemoteCommandHandler(this, 8);
+        this.client.onStateChange = new RemoteCommandHandler(this, 9);
+
+        // Reconnect to the last saved target when remote mode was left on.
+        if (sharedPrefs.getBoolean("remoteEnabled", false)) {
+            String json = sharedPrefs.getString("remoteTarget", null);
+            RemoteTarget target = null;
+            if (json != null) {
+                try {
+                    JSONObject o = new JSONObject(json);
+                    // A stored target with no port reconnects on 9002; any parse failure skips the
+                    // reconnect rather than failing construction.
+                    String serviceName = RemoteScreensKt.optNullableString("serviceName", o);
+                    String host = RemoteScreensKt.optNullableString("host", o);
+                    int port = o.optInt("port", 9002);
+                    target = new RemoteTarget(port, serviceName, host);
+                } catch (Exception ignored) {
+                    target = null;
+                }
+            }
+            if (target != null) {
+                // connectRemote writes the target and remoteEnabled back, so a reconnect leaves
+                // both preferences unchanged.
+                connectRemote(target);
+            }
+        }
+
+        // A crash report left by the previous run is read once and deleted.
+        File crashFile = new File(app.getFilesDir(), "last-crash.txt");
+        String crashText;
+        if (crashFile.exists()) {
+            Charset charset = Encodings.CHARSET;
+            try (InputStreamReader reader = new InputStreamReader(new FileInputStream(crashFile), charset)) {
+                crashText = ReaderText.readText(reader);
+            } catch (Throwable ignored) {
+                crashText = null;
+            }
+            // Deleted even when reading failed, so a broken file is not retried on every start; a
+            // blank report counts as none.
+            crashFile.delete();
+            if (crashText == null || Strings.isBlank(crashText)) {
+                crashText = null;
+            }
+        } else {
+            crashText = null;
+        }
+
+        if (crashText != null) {
+            // With prior consent the report is sent at once; otherwise it is kept in crashMessage
+            // so the user can decide.
+            if (((SharedPreferences) this.prefs.sharedPreferences).getBoolean("sendCrashReports", false)) {
+                reportCrash(crashText, false);
+            } else {
+                this.crashMessage.setValue(crashText);
+            }
+        }
+
+        // Only upgrades from an earlier version see the what's-new notes.
+        WhatsNew pending = null;
+        String seen = ((SharedPreferences) this.prefs.sharedPreferences).getString("whatsNewSeenVersion", null);
+        boolean hadPrior = this.prefs.hadPreviousInstall;
+        // Skipped when the recorded version is already current, and on a fresh install (nothing
+        // recorded and no previous install).
+        if (!Objects.equals(seen, "0.47.0") && (seen != null || hadPrior)) {
+            ArrayList matching = new ArrayList<>();
+            for (Object entry : VersionUtil.services) {
+                if (!VersionUtil.isVersionNewer("0.47.0") && (seen == null || VersionUtil.isVersionNewer(seen))) {
+                    matching.add(entry);
+                }
+            }
+            // With no recorded version only the first matching entry is kept, e.g. three matches
+            // give one; with a recorded version all are kept.
+            List selected = seen == null
+                    ? (1 >= matching.size() ? CollectionUtil.toList(matching) : Builders.listOf(CollectionUtil.first(matching)))
+                    : matching;
+            ArrayList notes = new ArrayList<>();
+            Iterator iterator = selected.iterator();
+            while (iterator.hasNext()) {
+                Appending.addAll(notes, (Iterable) ((ServiceEntry) iterator.next()).service.entries());
+            }
+            if (!notes.isEmpty()) {
+                pending = new WhatsNew(notes);
+            }
+        }
+        this.whatsNew.setValue(pending);
+        // The current version is recorded only when no notes are pending, so pending notes
+        // reappear on each start until the key is set.
+        if ((WhatsNew) this.whatsNew.getValue() == null) {
+            ((SharedPreferences) this.prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", "0.47.0").apply();
+        }
+
+        this.mainHandler.postDelayed(this.pollTask, 10000L);
+    }
+
+    /**
+     * The environment field reads like "Android 14 (API 34)"; device is manufacturer and model.
+     */
+    public static BugReport buildReport(String kind, String title, String note, String body) {
+        return new BugReport(kind, title, note, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
+                Build.MANUFACTURER + " " + Build.MODEL, body);
+    }
+
+    @Override
+    public final void b() {
+        // Removed first so the poll task cannot run against a client and discovery that are being
+        // shut down.
+        this.mainHandler.removeCallbacks(this.pollTask);
+        RemoteClient client = this.client;
+        client.executor.execute(new ClientTask(client, 0));
+        ServiceDiscovery discovery = this.discovery;
+        DiscoveryListener listener = discovery.listener;
+        if (listener != null) {
+            // Stopping discovery can throw if it is not running; the local discovery state is
+            // reset regardless.
+            try {
+                discovery.nsdManager.stopServiceDiscovery(listener);
+            } catch (Exception ignored) {
+            }
+        }
+        discovery.listener = null;
+        discovery.pendingResolves.clear();
+        discovery.discovering = false;
+        discovery.found.clear();
+    }
+
+    /**
+     * Persists the target and remoteEnabled before connecting, so the next start reconnects even
+     * if this attempt fails.
+     */
+    public final void connectRemote(RemoteTarget t) {
+        try {
+            PrefsStore store = this.prefs;
+            SharedPreferences.Editor editor = ((SharedPreferences) store.sharedPreferences).edit();
+            String json = new JSONObject()
+                    .put("serviceName", t.serviceName)
+                    .put("host", t.host)
+                    .put("port", t.port)
+                    .toString();
+            editor.putString("remoteTarget", json).apply();
+
+            SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
+            sharedPrefs.edit().putBoolean("remoteEnabled", true).apply();
+
+            this.remoteTarget.setValue(t);
+
+            RemoteClient client = this.client;
+            client.secretSaver = new ActionHandler(this, t);
+
+            String deviceID = sharedPrefs.getString("deviceID", null);
+            // Created once and stored, so the same uppercase UUID identifies this device on every
+            // connection.
+            if (deviceID == null) {
+                deviceID = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
+                sharedPrefs.edit().putString("deviceID", deviceID).apply();
+            }
+
+            String host = (String) this.manualHost.getValue();
+            // An empty manual host sends no client name rather than an empty one.
+            String clientName = host.length() != 0 ? host : null;
+            // The secret is looked up by the target key, so a target with a service name and one
+            // with only a host use separate secrets.
+            byte[] secret = store.secretFor(t.getTargetKey());
+            SessionState hello = new SessionState(deviceID, clientName, secret);
+
+            // Set before queueing so the UI shows connecting before the task can report a result.
+            this.playerState.setValue(SimpleConnectionState.connecting);
+            ConditionalAction onResult = new ConditionalAction(this, t);
+            client.executor.execute(new ConnectTask(client, onResult, hello, 2));
+        } catch (Throwable thrown) {
+            // Rethrows JSONException from building the stored JSON without declaring it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String debugInfo() {
+        StringBuilder out = new StringBuilder();
+        out.append("state: " + getPlayerState().getClass().getSimpleName() + "\n");
+        out.append("remote mode: " + ((SharedPreferences) this.prefs.sharedPreferences).getBoolean("remoteEnabled", false) + "\n");
+        out.append("devices found: " + this.discovery.found.size() + "\n");
+        // Only whether a manual address is set is reported, not the address itself.
+        out.append("manual address: " + (((String) this.manualAddress.getValue()).length() == 0 ? "no" : "yes") + "\n");
+        String error = (String) this.networkError.getValue();
+        // The error line appears only while an error is set.
+        if (error != null) {
+            out.append("network error: " + error + "\n");
+        }
+        return out.toString();
+    }
+
+    /**
+     * A single-item playlist does not count as a queue.
+     */
+    public final boolean hasQueue() {
+        Playlist playlist = (Playlist) this.buildState().playlist;
+        return playlist != null && playlist.items.size() > 1;
+    }
+
+    public final boolean isDarkTheme() {
+        return (Boolean) this.darkTheme.getValue();
+    }
+
+    // Resolves the active playlist from the snapshot, falling back to the first one.
+    public final SessionState buildState() {
+        ShowDocument doc = (ShowDocument) this.document.getValue();
+        TransportSnapshot snap = this.getSnapshot();
+        SessionState state = new SessionState();
+        state.document = doc;
+        state.snapshot = snap;
+        Iterator iterator = doc.playlists.iterator();
+        Object match;
+        String id;
+        String activeId;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+            id = ((Playlist) match).id;
+            activeId = ((TransportSnapshot) state.snapshot).activePlaylistId;
+        } while (activeId == null || !id.equalsIgnoreCase(activeId));
+        Playlist found = (Playlist) match;
+        // With no playlists at all the playlist stays null.
+        state.playlist = found == null ? (Playlist) CollectionUtil.firstOrNull(((ShowDocument) state.document).playlists) : found;
+        return state;
+    }
+
+    /**
+     * Returns 0 when there is no playlist.
+     */
+    public final int countSkipped() {
+        Playlist playlist = (Playlist) this.buildState().playlist;
+        int count = 0;
+        if (playlist != null) {
+            ArrayList items = playlist.items;
+            if (!items.isEmpty()) {
+                int size = items.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = items.get(index);
+                    index++;
+                    // Throws instead of letting the count wrap to negative.
+                    if (((PlaylistItem) item).skipped && ++count < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+        }
+        return count;
+    }
+
+    public final TransportSnapshot getSnapshot() {
+        return (TransportSnapshot) this.snapshot.getValue();
+    }
+
+    public final ConnectionState getPlayerState() {
+        return (ConnectionState) this.playerState.getValue();
+    }
+
+    public final boolean isPlaying() {
+        return Objects.equals(this.getSnapshot().state, "playing");
+    }
+
+    public final void sendCommand(JSONObject command) {
+        RemoteClient client = this.client;
+        client.executor.execute(new CommandTask(8, client, command));
+    }
+
+    // Derives a short title from the exception class and the first app frame.
+    public final void reportCrash(String report, boolean optIn) {
+        // Consent is stored before sending so later crashes are sent automatically at the next
+        // start.
+        if (optIn) {
+            ((SharedPreferences) this.prefs.sharedPreferences).edit().putBoolean("sendCrashReports", true).apply();
+        }
+
+        LineIterator lineIterator = new LineIterator(report);
+        boolean hasLines = lineIterator.hasNext();
+        List rest = EmptyListValue.INSTANCE;
+        List stackLines;
+        // An empty report yields no lines, index -1, and the title stays "Crash".
+        if (!hasLines) {
+            stackLines = rest;
+        } else {
+            Object first = lineIterator.next();
+            if (!lineIterator.hasNext()) {
+                stackLines = Builders.listOf(first);
+            } else {
+                ArrayList all = new ArrayList<>();
+                all.add(first);
+                while (lineIterator.hasNext()) {
+                    all.add(lineIterator.next());
+                }
+                stackLines = all;
+            }
+        }
+
+        Iterator it = stackLines.iterator();
+        int i = 0;
+        int index = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                index = -1;
+                break;
+            }
+            String line = (String) it.next();
+            // Blank lines and the time, version and thread header lines are skipped; the first
+            // other line is taken as the exception line.
+            if (!Strings.isBlank(line) && !StringsJvm.startsWith(line, "time:") && !StringsJvm.startsWith(line, "version:") && !StringsJvm.startsWith(line, "thread:")) {
+                break;
+            }
+            index++;
+        }
+
+        String title = "Crash";
+        if (index >= 0) {
+            // Keeps the simple class name, e.g. "java.lang.IllegalStateException: boom" gives
+            // "IllegalStateException".
+            String exc = Strings.substringBefore((String) stackLines.get(index), ':');
+            int lastDot = exc.lastIndexOf('.', Strings.lastIndex(exc));
+            if (lastDot != -1) {
+                exc = exc.substring(lastDot + 1, exc.length());
+            }
+
+            // The lines after the exception line are searched for a frame from the app's own
+            // package.
+            int from = index + 1;
+            if (from < 0) {
+                String message = "Requested element count " + from + " is less than zero.";
+                throw new IllegalArgumentException(message.toString());
+            }
+            if (from == 0) {
+                rest = CollectionUtil.toList(stackLines);
+            } else {
+                int remaining = stackLines.size() - from;
+                if (remaining > 0) {
+                    if (remaining == 1) {
+                        rest = Builders.listOf(CollectionUtil.last(stackLines));
+                    } else {
+                        ArrayList tail = new ArrayList<>(remaining);
+                        rest = tail;
+                        if (stackLines instanceof RandomAccess) {
+                            int size = stackLines.size();
+                            for (; from < size; from++) {
+                                tail.add(stackLines.get(from));
+                            }
+                        } else {
+                            Iterator tailIterator = stackLines.listIterator(from);
+                            while (tailIterator.hasNext()) {
+                                tail.add(tailIterator.next());
+                            }
+                        }
+                    }
+                }
+            }
+
+            Iterator restIterator = rest.iterator();
+            Object frame;
+            do {
+                if (!restIterator.hasNext()) {
+                    frame = null;
+                    break;
+                }
+                frame = restIterator.next();
+            } while (!Strings.contains((String) frame, "com.livetape", false));
+            String appFrame = (String) frame;
+            // The origin is the text inside the frame's parentheses, e.g. "at a.B.c(Foo.kt:12)"
+            // gives "Foo.kt:12".
+            String origin = appFrame != null ? Strings.substringBefore(Strings.substringAfter(appFrame, '('), ')') : null;
+            String[] parts = {Strings.isBlank(exc) ? null : exc, origin};
+            ArrayList present = new ArrayList<>();
+            for (; i < 2; i++) {
+                String part = parts[i];
+                if (part != null) {
+                    present.add(part);
+                }
+            }
+            // Missing parts are dropped, e.g. "IllegalStateException · Foo.kt:12"; if nothing
+            // remains the title stays "Crash".
+            String joinedText = CollectionUtil.joinToString(present, " \u00b7 ", null, null, null, 62);
+            if (!Strings.isBlank(joinedText)) {
+                title = joinedText;
+            }
+        }
+
+        // The connection summary is appended after a separator line so the report shows the remote
+        // state at send time.
+        BugReport bugReport = buildReport("crash", title, "", report + "\n\n--- connection ---\n" + debugInfo());
+        // Runs on a new thread, not the caller's.
+        new Thread(new androidx.lifecycle.y_2(10, bugReport)).start();
+    }
+
+    /**
+     * Choosing the index that is already next clears it by sending empty arguments; otherwise that
+     * index becomes next. Ignored unless the playlist has more than one item.
+     */
+    public final void setNextSong2(int index) {
+        try {
+            if (!this.hasQueue()) {
+                return;
+            }
+            Integer current = this.buildState().nextSongIndex();
+            Integer next;
+            if (current == null || current.intValue() != index) {
+                next = index;
+            } else {
+                next = null;
+            }
+            JSONObject args;
+            if (next == null) {
+                args = new JSONObject();
+            } else {
+                args = new JSONObject().put("_0", next);
+            }
+            JSONObject command = new JSONObject().put("setNextSong", args);
+            this.sendCommand(command);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * An index outside the playlist is ignored; otherwise the item's skipped flag is sent
+     * inverted, as a one-item list.
+     */
+    public final void toggleItemSkipped(int index) {
+        try {
+            Playlist playlist = (Playlist) this.buildState().playlist;
+            if (playlist != null) {
+                PlaylistItem item = (PlaylistItem) CollectionUtil.getOrNull(index, playlist.items);
+                if (item != null) {
+                    List itemIds = Builders.listOf(item.itemId);
+                    boolean skipped = !item.skipped;
+                    JSONObject args = new JSONObject().put("itemIDs", new JSONArray(itemIds)).put("skipped", skipped);
+                    JSONObject command = new JSONObject().put("setItemsSkipped", args);
+                    sendCommand(command);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Toggles like setNextSong2, but sends the item id rather than the index; out-of-range indexes
+     * are ignored.
+     */
+    public final void setStopAfterItem2(int index) throws JSONException {
+        Playlist playlist = (Playlist) this.buildState().playlist;
+        if (playlist != null) {
+            ArrayList items = playlist.items;
+            if (index >= 0 && index < items.size()) {
+                Integer current = this.buildState().stopAfterIndex();
+                String itemId;
+                if (current == null || current.intValue() != index) {
+                    itemId = ((PlaylistItem) items.get(index)).itemId;
+                } else {
+                    itemId = null;
+                }
+                JSONObject args;
+                if (itemId == null) {
+                    args = new JSONObject();
+                } else {
+                    args = new JSONObject().put("_0", itemId);
+                }
+                JSONObject command = new JSONObject().put("setStopAfterItem", args);
+                this.sendCommand(command);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package app.remote;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Turns the remote off; both modes run the same steps.
+ */
+public final class StopRemoteAction implements Function0 {
+
+    public final int mode;
+    public final j0.y0_2 enabledState;
+    public final HapticHelper haptic;
+    public final RemoteViewModel viewModel;
+
+    public StopRemoteAction(int mode, j0.y0_2 enabledState, HapticHelper hapticHelper, RemoteViewModel remoteViewModel) {
+        this.mode = mode;
+        this.haptic = hapticHelper;
+        this.viewModel = remoteViewModel;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Order: hide the control, tap, mark connecting, schedule client task 0 on the
+                // client's scheduler, persist the flag, then clear the target and pending action
+                // and report disconnected.
+                this.enabledState.setValue(Boolean.FALSE);
+                this.haptic.keyTap();
+                RemoteViewModel remoteViewModel = this.viewModel;
+                remoteViewModel.connecting.setValue(Boolean.TRUE);
+                RemoteClient remoteClient = remoteViewModel.client;
+                remoteClient.scheduler.execute(new ClientTask(remoteClient, 0));
+                ((SharedPreferences) remoteViewModel.prefs.store).edit().putBoolean("remoteEnabled", false).apply();
+                remoteViewModel.remoteTarget.setValue(null);
+                remoteViewModel.pendingAction.setValue(null);
+                SimpleConnectionState simpleConnectionState = SimpleConnectionState.disconnected;
+                // playerState changes last, after the target and pending action are already null.
+                remoteViewModel.playerState.setValue(simpleConnectionState);
+                return Unit.INSTANCE;
+            default:
+                this.enabledState.setValue(Boolean.FALSE);
+                this.haptic.keyTap();
+                RemoteViewModel remoteViewModel2 = this.viewModel;
+                remoteViewModel2.connecting.setValue(Boolean.TRUE);
+                RemoteClient remoteClient2 = remoteViewModel2.client;
+                remoteClient2.scheduler.execute(new ClientTask(remoteClient2, 0));
+                ((SharedPreferences) remoteViewModel2.prefs.store).edit().putBoolean("remoteEnabled", false).apply();
+                remoteViewModel2.remoteTarget.setValue(null);
+                remoteViewModel2.pendingAction.setValue(null);
+                SimpleConnectionState simpleConnectionState2 = SimpleConnectionState.disconnected;
+                remoteViewModel2.playerState.setValue(simpleConnectionState2);
+                return Unit.INSTANCE;
+        }
+    }
+}
