@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for an invented readable name of kotlin.jvm.functions.Function0; one type with j4.a_2. */
-public interface Function0<R> extends j4.a_2<R> {
+/** Stand-in for an invented readable name of kotlin.jvm.functions.Function0; j4.a_2 extends it, so both names cast. */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -1,6 +1,5 @@
 package app.connection;
 
-import manifest.ManifestMode;
 
 import app.remote.HelloHandshakeTask;
 import app.remote.RemoteClient;
@@ -182,7 +181,7 @@ public final class ConnectionTask implements Runnable {
                             if (!messageKind.equals("showSnapshot")) {
                                 return;
                             }
-                            ManifestMode manifestMode = messageClient.receiveBuffer;
+                            a3.d_2 manifestMode = messageClient.receiveBuffer;
                             // A null body throws here. The outer catch then drops the frame.
                             Checks.checkNotNull(body);
                             manifestMode.apply(body);
@@ -192,7 +191,7 @@ public final class ConnectionTask implements Runnable {
                             RemoteCommandHandler snapshotHandler;
                             ShowDocument snapshotDocument = (ShowDocument) messageClient.receiveBuffer.document;
                             if (snapshotDocument != null && (snapshotHandler = messageClient.pinListener) != null) {
-                                snapshotHandler.dispatch(snapshotDocument);
+                                snapshotHandler.g(snapshotDocument);
                                 return;
                             }
                             return;
@@ -206,7 +205,7 @@ public final class ConnectionTask implements Runnable {
                             if (body == null || (deltaHandler = messageClient.connectingListener) == null) {
                                 return;
                             }
-                            deltaHandler.dispatch(RemoteScreensKt.parsePlaybackState(body));
+                            deltaHandler.g(RemoteScreensKt.parsePlaybackState(body));
                             return;
                         case 1360977269:
                             if (!messageKind.equals("stateSnapshot")) {
@@ -216,7 +215,7 @@ public final class ConnectionTask implements Runnable {
                             if (body == null || (stateHandler = messageClient.connectingListener) == null) {
                                 return;
                             }
-                            stateHandler.dispatch(RemoteScreensKt.parsePlaybackState(body));
+                            stateHandler.g(RemoteScreensKt.parsePlaybackState(body));
                             return;
                         case 1402633315:
                             if (!messageKind.equals("challenge")) {
@@ -247,7 +246,7 @@ public final class ConnectionTask implements Runnable {
                             } else {
                                 slotStartedAgo = null;
                             }
-                            stageHandler.dispatch(new StageInfo(slotStartedAgo, RemoteScreensKt.nanToZero(body.optDouble("songWarningSeconds", 30.0d)), RemoteScreensKt.nanToZero(body.optDouble("playlistWarningSeconds", 600.0d))));
+                            stageHandler.g(new StageInfo(slotStartedAgo, RemoteScreensKt.nanToZero(body.optDouble("songWarningSeconds", 30.0d)), RemoteScreensKt.nanToZero(body.optDouble("playlistWarningSeconds", 600.0d))));
                             return;
                         case -1917736117:
                             if (!messageKind.equals("showPatch")) {
@@ -278,7 +277,7 @@ public final class ConnectionTask implements Runnable {
                             RemoteCommandHandler patchHandler;
                             ShowDocument patchedDocument = (ShowDocument) messageClient.receiveBuffer.document;
                             if (patchedDocument != null && (patchHandler = messageClient.pinListener) != null) {
-                                patchHandler.dispatch(patchedDocument);
+                                patchHandler.g(patchedDocument);
                                 return;
                             }
                             return;
@@ -334,7 +333,7 @@ public final class ConnectionTask implements Runnable {
                         } else {
                             action = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");
                         }
-                        errorHandler.dispatch(action);
+                        errorHandler.g(action);
                     }
                 }
                 // The retry happens for every failure of the current connection, whether or not a

@@ -52,11 +52,11 @@ public final class ActionHandler implements Function1 {
                 RemoteTarget target = (RemoteTarget)payload;
                 byte[] secret = (byte[])arg;
                 Intrinsics.checkNotNullParameter(secret,"secret");
-                o.j1_2 preferences = remote.prefs;
+                prefs.PrefsStore preferences = remote.prefs;
                 String targetKey = target.getTargetKey();
                 preferences.getClass();
                 Intrinsics.checkNotNullParameter(targetKey,"key");
-                SharedPreferences.Editor editor = ((SharedPreferences)preferences.b).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences)preferences.sharedPreferences).edit();
                 // The preference key is "deviceSecret." plus the target key. The secret is stored
                 // as Base64, and apply() writes it asynchronously.
                 String prefsKey = "deviceSecret.".concat(targetKey);

@@ -59,7 +59,7 @@ public final class ActivityContent implements Function2 {
                         composer.f0(objRememberedValue2);
                     }
                     j0.b_2.e(composer, (Function2) objRememberedValue2, connectedOrReconnecting);
-                    j0.b_2.a(ThemeColors.LocalColors.a(colorScheme), r0.i_2.d(-2099212657, new ComposeContentLambda2(mainActivity, colorScheme, 1), composer), composer, 56);
+                    j0.b_2.a(PairingLocals.LocalState.a(colorScheme), r0.i_2.d(-2099212657, new ComposeContentLambda2(mainActivity, colorScheme, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

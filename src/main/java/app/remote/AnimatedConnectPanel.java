@@ -84,7 +84,7 @@ public final class AnimatedConnectPanel implements j4.f_2 {
         Object onValueChange = composer.K();
         // The change handler is recreated only when the viewModel instance changes.
         if (viewModelChanged || onValueChange == empty) {
-            onValueChange = new HealthScan(remoteViewModel, 1);
+            onValueChange = new RemoteCommandHandler(remoteViewModel, 1);
             composer.f0(onValueChange);
         }
         x.k_2.a(address, (j4.c_2) onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, r0.i_2.d(1674089817, new SettingsContentLambda(remoteViewModel, colorScheme, 1), composer), composer, 100663296, 15896);

@@ -47,10 +47,10 @@ public final class ComposeContentLambda implements j4.f_2 {
                 // The composite key is written only when composer.O is set or the stored key
                 // differs from the current one.
                 if (composer.O || !k4.k_2.a(composer.K(), compositeKey)) {
-                    b.b_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                    hashing.CompositeKeys.update(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 j0.b_2.s(composer, t1.i_2.c, materialized);
-                RemoteScreensKt.SectionHeader(viewModel.getPlayerState().a(), composer, 0); composer.p(true);
+                RemoteScreensKt.SectionHeader(viewModel.getPlayerState().statusText(), composer, 0); composer.p(true);
                 return w3.l_2.a;
             }
             default: { // Button content: "Send" / "Sending…" label

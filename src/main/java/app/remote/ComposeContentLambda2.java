@@ -23,7 +23,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
 
     @Override
     public final Object f(Object obj_in, Object obj2_in) {
-        w3.l_2 unit = w3.l_2.a;
+        kotlin.Unit unit = w3.l_2.a;
         Object extra = this.extra;
         Object argument = this.arg;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                 return unit;
             case 1:
                 MainActivity activity_in = (MainActivity) argument;
-                AppColors colorScheme_in = (AppColors) extra;
+                ColorScheme colorScheme_in = (ColorScheme) extra;
                 j0.p_2 p2_in = (j0.p_2) obj_in;
                 int intValue = ((Integer) obj2_in).intValue();
                 int stability = MainActivity.stability;
@@ -42,14 +42,14 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                 // nothing.
                 if (p2_in.N(intValue & 1, (intValue & 3) != 2)) {
                     g0.b0_2 colorScheme;
-                    if (activity_in.getViewModel().useDarkColors()) {
+                    if (activity_in.getViewModel().isDarkTheme()) {
                         j0.p2_2 colorSchemeLocal = g0.d0.a;
                         // The dark scheme puts the accent in two slots and takes every other color
                         // from the fixed palette.
-                        colorScheme = new g0.b0_2(colorScheme_in.accent, i0.a_2.j, i0.a_2.t, i0.a_2.k, i0.a_2.e, i0.a_2.v, i0.a_2.l, i0.a_2.w, i0.a_2.m, i0.a_2.G, i0.a_2.p, i0.a_2.H, i0.a_2.q, i0.a_2.a, i0.a_2.g, i0.a_2.x, i0.a_2.n, i0.a_2.F, i0.a_2.o, colorScheme_in.accent, i0.a_2.f, i0.a_2.d, i0.a_2.b, i0.a_2.h, i0.a_2.c, i0.a_2.i, i0.a_2.r, i0.a_2.s, i0.a_2.u, i0.a_2.y, i0.a_2.E, i0.a_2.z, i0.a_2.A, i0.a_2.B, i0.a_2.C, i0.a_2.D);
+                        colorScheme = new g0.b0_2(colorScheme_in.accentColor, i0.a_2.j, i0.a_2.t, i0.a_2.k, i0.a_2.e, i0.a_2.v, i0.a_2.l, i0.a_2.w, i0.a_2.m, i0.a_2.G, i0.a_2.p, i0.a_2.H, i0.a_2.q, i0.a_2.a, i0.a_2.g, i0.a_2.x, i0.a_2.n, i0.a_2.F, i0.a_2.o, colorScheme_in.accentColor, i0.a_2.f, i0.a_2.d, i0.a_2.b, i0.a_2.h, i0.a_2.c, i0.a_2.i, i0.a_2.r, i0.a_2.s, i0.a_2.u, i0.a_2.y, i0.a_2.E, i0.a_2.z, i0.a_2.A, i0.a_2.B, i0.a_2.C, i0.a_2.D);
                     } else {
                         // Light mode derives the whole scheme from the accent.
-                        colorScheme = g0.d0.c(-2, colorScheme_in.accent);
+                        colorScheme = g0.d0.c(-2, colorScheme_in.accentColor);
                     }
                     g0.r0_2.a(colorScheme, null, null, r0.i_2.d(-906098077, new ActivityContent(activity_in, 1), p2_in), p2_in, 3072);
                 } else {
@@ -73,7 +73,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                 return unit;
             case 5:
                 RemoteViewModel viewModel = (RemoteViewModel) argument;
-                AppColors colorScheme2 = (AppColors) extra;
+                ColorScheme colorScheme2 = (ColorScheme) extra;
                 j0.p_2 p2 = (j0.p_2) obj_in;
                 int i4 = ((Integer) obj2_in).intValue();
                 if (p2.N(i4 & 1, (i4 & 3) != 2)) {
@@ -92,7 +92,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                 return unit;
             case 6:
                 DiscoveredHostList hostList = (DiscoveredHostList) argument;
-                AppColors colorScheme_in2 = (AppColors) extra;
+                ColorScheme colorScheme_in2 = (ColorScheme) extra;
                 j0.p_2 p2_in2 = (j0.p_2) obj_in;
                 int i_in = ((Integer) obj2_in).intValue();
                 if (p2_in2.N(i_in & 1, (i_in & 3) != 2)) {
@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                     }
                     j0.b_2.s(p2_in2, t1.i_2.c, columnModifier);
                     p2_in2.V(-1105250846);
-                    ArrayList entries = hostList.entries;
+                    ArrayList entries = hostList.hosts;
                     int length = entries.size();
                     int i2 = 0;
                     while (i2 < length) {
@@ -151,11 +151,11 @@ public final class ComposeContentLambda2 implements j4.e_2 {
                             b.b_2.k(rowHash, p2_in2, rowHash, setRowHash);
                         }
                         j0.b_2.s(p2_in2, t1.i_2.c, rowModifier);
-                        e2.l0_2 l0Var = AppTypography.body;
-                        long bulletColor = colorScheme_in2.accent;
+                        e2.l0_2 l0Var = TextStyles.bodyStyle;
+                        long bulletColor = colorScheme_in2.accentColor;
                         // The bullet gets 10 end padding, which separates it from the text.
                         g0.h2_2.b("\u2022", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 10, 0.0F, 11), bulletColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l0Var, p2_in2, 54, 0, 65528);
-                        g0.h2_2.b(str, null, colorScheme_in2.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l0Var, p2_in2, 0, 0, 65530);
+                        g0.h2_2.b(str, null, colorScheme_in2.outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l0Var, p2_in2, 0, 0, 65530);
                         // Closes this entry's row. The closing calls must match the opening ones
                         // in order.
                         p2_in2.p(true);
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements j4.e_2 {
         }
     }
 
-    public ComposeContentLambda2(Object extra2, AppColors colors, int kind_in) {
+    public ComposeContentLambda2(Object extra2, ColorScheme colors, int kind_in) {
         this.kind = kind_in;
         this.arg = extra2;
         this.extra = colors;

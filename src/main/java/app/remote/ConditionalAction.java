@@ -47,7 +47,7 @@ public final class ConditionalAction implements Function0 {
                 // then ignored, and the result is null if the service is not resolved yet.
                 if (serviceName != null) {
                     NsdResolver discovery = remoteViewModel2.discovery;
-                    address = (InetSocketAddress) discovery.resolvedAddresses.get(serviceName);
+                    address = (InetSocketAddress) discovery.resolvedServices.get(serviceName);
                 } else {
                     String host = remoteTarget.host;
                     address = null;

@@ -30,7 +30,7 @@ public final class ConditionalAction2 implements Action {
     public final Object invoke() {
         Boolean pressed;
         if (this.requireQueue) {
-            Playlist playlist = (Playlist) this.viewModel.buildState().playlist;
+            Playlist playlist = (Playlist) this.viewModel.buildState().f;
 
             // With requireQueue set, nothing happens and done is left unchanged unless the
             // playlist is automatic and ignoreQueue is false.

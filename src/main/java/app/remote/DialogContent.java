@@ -2,7 +2,7 @@ package app.remote;
 
 /**
  * The constructor fixes mode, and the fields hold different types per mode. Mode 0 holds a
- * modifier, label and callback, and mode 1 holds an ActionTarget, HapticHelper and checked. The
+ * modifier, label and callback, and mode 1 holds an RemoteViewModel, HapticHelper and checked. The
  * casts in f rely on this pairing.
  */
 public final class DialogContent implements j4.e_2 {
@@ -36,7 +36,7 @@ public final class DialogContent implements j4.e_2 {
                 return w3.l_2.a;
             }
             default: {
-                ActionTarget target = (ActionTarget) this.target;
+                RemoteViewModel target = (RemoteViewModel) this.target;
                 HapticHelper icon = (HapticHelper) this.label;
                 j0.y0_2 checked = (j0.y0_2) this.callback;
                 j0.p_2 composer = (j0.p_2) composerArg;
@@ -62,7 +62,7 @@ public final class DialogContent implements j4.e_2 {
         }
     }
 
-    public DialogContent(int requestCode, j0.y0_2 checked, HapticHelper hapticHelper, ActionTarget target) {
+    public DialogContent(int requestCode, j0.y0_2 checked, HapticHelper hapticHelper, RemoteViewModel target) {
         this.mode = 1;
         this.target = target;
         this.requestCode = requestCode;

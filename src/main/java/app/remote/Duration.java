@@ -4,7 +4,7 @@ package app.remote;
  * Equality and hash depend only on minutes. No range is enforced, so zero and negative values are
  * accepted.
  */
-public final class Duration extends RemoteScreensKt {
+public final class Duration extends PlaylistSlot {
     public final int minutes;
 
     public Duration(int minutes) {

@@ -3,7 +3,7 @@ package app.remote;
 /**
  * hour and minute are not range checked. Hash is 31·hour + minute, so 13:05 gives 31·13 + 5 = 408.
  */
-public final class EndsAt extends RemoteScreensKt {
+public final class EndsAt extends PlaylistSlot {
     public final int hour;
     public final int minute;
 

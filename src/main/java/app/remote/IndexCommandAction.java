@@ -6,11 +6,11 @@ package app.remote;
  */
 public final class IndexCommandAction implements j4.a_2 {
     public final int mode;
-    public final Session session;
+    public final HapticHelper session;
     public final RemoteViewModel model;
     public final int index;
 
-    public IndexCommandAction(Session session, RemoteViewModel model, int index, int mode) {
+    public IndexCommandAction(HapticHelper session, RemoteViewModel model, int index, int mode) {
         this.mode = mode;
         this.session = session;
         this.model = model;
@@ -26,7 +26,7 @@ public final class IndexCommandAction implements j4.a_2 {
                 break;
             default:
                 session.clockTick();
-                model.selectItem(index);
+                model.setNextSong2(index);
                 break;
         }
         return w3.l_2.a;

@@ -2,6 +2,7 @@ package app.remote
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun ItemIndexSearch (
     listState: LazyListState,
@@ -45,6 +46,6 @@ internal suspend fun ItemIndexSearch (
             anchorIndex != null && anchorIndex in 0..<total && anchorIndex < targetAbsoluteIndex -> anchorIndex
             else -> targetAbsoluteIndex
         }
-        jumpIndex?.let { listState.playFromIndex (it + scrollOffset) }
+        jumpIndex?.let { suspendCoroutineUninterceptedOrReturn<Unit> { cont -> RemoteScreensKt.playFromIndex(listState, it + scrollOffset, a4.d_2.of(cont)) } }
     }
 }

@@ -52,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
         int size = ((List) items).size();
         u1.s0_2 keys = new u1.s0_2(5, keyFactory, items);
         t.f_2 contentTypes = new t.f_2(1, items);
-        ListItemContent rowContent = new ListItemContent((List) items, viewModel, this.itemContent, this.listState, this.itemSpacing, this.placeholderBefore, this.placeholderAfter);
+        SongListItemContent rowContent = new SongListItemContent((List) items, viewModel, (j4.c_2) this.itemContent, this.listState, this.itemSpacing, this.placeholderBefore, this.placeholderAfter);
         r0.c_2 itemLambda = new r0.c_2(-1091073711, true, rowContent);
         // Registers all rows at once, with per-item keys and content types built from the same
         // list.

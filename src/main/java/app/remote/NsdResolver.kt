@@ -9,20 +9,20 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class NsdResolver(context: Application) {
-    val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-    val mainHandler = Handler(Looper.getMainLooper())
-    val pendingServices = ArrayDeque<NsdServiceInfo>()
+    @JvmField val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val pendingServices = ArrayDeque<NsdServiceInfo>()
     /**
      * Volatile so a newly assigned map is seen by readers on other threads.
      */
-    @Volatile
+    @Volatile @JvmField
     var resolvedServices: Map<String, Any> = emptyMap()
-    val callbacks = SnapshotStateList<Any>()
-    var listener: ServiceDiscoveryListener? = null
-    var resolving = false
+    @JvmField val hostList = SnapshotStateList<DiscoveredHost>()
+    @JvmField var listener: ServiceDiscoveryListener? = null
+    @JvmField var resolving = false
 
     // Resolves one queued service at a time while discovery is running
-    fun resolveNext() {
+    fun resolve() {
         if (resolving || listener == null) return
         val service = pendingServices.removeFirstOrNull() ?: return
         // Set before the call so any call made meanwhile returns early; cleared if the call throws

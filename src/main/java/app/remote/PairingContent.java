@@ -142,7 +142,7 @@ public final class PairingContent implements functions.Function2 {
                     // model only through the change handler built below.
                     String manualHost = (String) viewModel.manualHost.getValue();
 
-                    typography.TypeStyle ipStyle = typography.TypeStyle.copy(TextStyles.sized(34, fonts.FontOptions.ipFieldFont), this.colors.textColor, 0L, null, null, 0L, 0L, null, 16744446);
+                    typography.TypeStyle ipStyle = typography.TypeStyle.copy(TextStyles.textStyle(34, fonts.FontOptions.ipFieldFont), this.colors.outlineColor, 0L, null, null, 0L, 0L, null, 16744446);
                     graphics.SolidFill cursorBrush = new graphics.SolidFill(this.colors.accentColor);
 
                     textinput.KeyboardSettings ipKeyboardOptions = new textinput.KeyboardSettings(8, 7, 115);
@@ -155,7 +155,7 @@ public final class PairingContent implements functions.Function2 {
                     // Cached slots are read in order, so the sequence of cachedValue calls must
                     // stay the same on every pass.
                     if (ipFieldFocusChanged || ipFieldFocusChangedObj == runtime.Sentinels.EMPTY) {
-                        ipFieldFocusChangedObj = new JumpToAlphabet(0, focusManager);
+                        ipFieldFocusChangedObj = new MixedLambda(0, focusManager);
                         composer.cacheValue(ipFieldFocusChangedObj);
                     }
 
@@ -181,7 +181,7 @@ public final class PairingContent implements functions.Function2 {
                     // the slot.
                     Object ipFieldInputFieldTapForwarderObj = composer.cachedValue();
                     if (ipFieldInputFieldTapForwarderObj == runtime.Sentinels.EMPTY) {
-                        ipFieldInputFieldTapForwarderObj = new InputFieldTapForwarder(0);
+                        ipFieldInputFieldTapForwarderObj = new ControlDescriptions(0);
                         composer.cacheValue(ipFieldInputFieldTapForwarderObj);
                     }
                     ui.UiModifier ipFieldGestureAccessibilityModifier = accessibility.AccessibilityModifiers.describe(ipFieldPaddingModifier, ipFieldSemanticsModifier, (functions.Function1) ipFieldInputFieldTapForwarderObj);
@@ -430,7 +430,7 @@ public final class PairingContent implements functions.Function2 {
 
                     // IP input shown only while expanded.
                     androidx.compose.animation.a_2.b((Boolean) showIpInput.getValue(), null, null, null, null,
-                            lambdas.LambdaFactory.create(1372474790, new WorkspaceDestPickerDialog(viewModel, this.colors, focusManager), composer),
+                            lambdas.LambdaFactory.create(1372474790, new AnimatedConnectPanel(viewModel, this.colors, (a1.j_2) focusManager), composer),
                             composer, 1572864, 30);
                 }
 

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * state are fixed when the instance is built.
  */
 public final class PairingDropdownMenuContent implements j4.f_2 {
-    public final RemoteColors $state;
+    public final ColorScheme $state;
     public final RemoteViewModel $remoteViewModel;
-    public final ViewHost $navigator;
+    public final HapticHelper $navigator;
     public final j0.y0_2 $errorState;
 
-    public PairingDropdownMenuContent(RemoteColors state, RemoteViewModel remoteViewModel, ViewHost navigator, j0.y0_2 errorState) {
+    public PairingDropdownMenuContent(ColorScheme state, RemoteViewModel remoteViewModel, HapticHelper navigator, j0.y0_2 errorState) {
         this.$state = state;
         this.$remoteViewModel = remoteViewModel;
         this.$navigator = navigator;
@@ -44,9 +44,9 @@ public final class PairingDropdownMenuContent implements j4.f_2 {
         composer.V(1969888949);
         RemoteViewModel viewModel = this.$remoteViewModel;
         j0.t0_2 empty = j0.k_2.a;
-        t0.u_2 iterator = (t0.u_2) viewModel.discovery.devices.listIterator();
+        t0.u_2 iterator = (t0.u_2) viewModel.discovery.hostList.listIterator();
         while (iterator.hasNext()) {
-            DiscoveredDevice device = (DiscoveredDevice) iterator.next();
+            DiscoveredHost device = (DiscoveredHost) iterator.next();
             // Each device gets a fresh target built from its name only, so selection and pairing
             // are decided by comparing target keys rather than device objects.
             RemoteTarget target = new RemoteTarget(6, 0, device.name, null);
@@ -82,7 +82,7 @@ public final class PairingDropdownMenuContent implements j4.f_2 {
                 }
                 RemoteScreensKt.ToggleChip(str, l1.c_2.a_3, false, (j4.a_2) action, composer, 24960, 8);
                 composer.p(false);
-            } else if (viewModel.prefs.get(target.getTargetKey()) != null) {
+            } else if (viewModel.prefs.secretFor(target.getTargetKey()) != null) {
                 // Already paired, connects without a PIN
                 composer.V(1969898900);
                 String str2 = device.name;
@@ -155,7 +155,7 @@ public final class PairingDropdownMenuContent implements j4.f_2 {
         }
         composer.p(false);
         // The list also holds this device
-        if (viewModel.discovery.devices.size() < 2) {
+        if (viewModel.discovery.hostList.size() < 2) {
             // With one entry or an empty list this hint is shown. Two or more entries hide it.
             composer.V(937826330);
             String str4 = RemoteScreensKt.localize("No other device found on this network");
@@ -167,7 +167,7 @@ public final class PairingDropdownMenuContent implements j4.f_2 {
             composer.V(925252544);
         }
         composer.p(false);
-        g0.s1_2.c(null, 0.0f, this.$state.warningColor, composer, 0);
+        g0.s1_2.c(null, 0.0f, this.$state.dividerColor, composer, 0);
         String str5 = RemoteScreensKt.localize("Pair another device\u2026");
         if (m4.a_2.e == null) {
             i1.d_2 builder = new i1.d_2("Filled.Add", false);
@@ -200,7 +200,7 @@ public final class PairingDropdownMenuContent implements j4.f_2 {
             composer.f0(pairAction);
         }
         RemoteScreensKt.ToggleChip(str5, m4.a_2.e, false, (j4.a_2) pairAction, composer, 0, 12);
-        g0.s1_2.c(null, 0.0f, this.$state.warningColor, composer, 0);
+        g0.s1_2.c(null, 0.0f, this.$state.dividerColor, composer, 0);
         String strLocalize2 = RemoteScreensKt.localize("Report a problem\u2026");
         i1.e_2 reportIcon = a.a_2.j();
         // Only the view model is compared for the report action. The error state it captures stays

@@ -6,9 +6,9 @@ public abstract class PairingLocals {
     public static final j0.p2_2 LocalState = new j0.p2_2(new l3.a_2(3));
 
     /**
-     * The result is cast to RemoteColors, so LocalState may only be provided RemoteColors values.
+     * The result is cast to ColorScheme, so LocalState may only be provided ColorScheme values.
      */
-    public static final RemoteColors currentState(j0.p_2 composer) {
-        return (RemoteColors) composer.k(LocalState);
+    public static final ColorScheme currentState(j0.p_2 composer) {
+        return (ColorScheme) composer.k(LocalState);
     }
 }

@@ -30,7 +30,7 @@ public final class PairingScreenContent implements j4.e_2 {
         int currentKind = this.kind;
         v0.o_2 modifier = v0.o_2.a;
         j0.t0_2 empty = j0.k_2.a;
-        w3.l_2 unit = w3.l_2.a;
+        kotlin.Unit unit = w3.l_2.a;
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -38,7 +38,7 @@ public final class PairingScreenContent implements j4.e_2 {
         switch (currentKind) {
             case 0: {
                 RemoteViewModel viewModel = (RemoteViewModel) firstValue;
-                RemoteColors colors = (RemoteColors) secondValue;
+                ColorScheme colors = (ColorScheme) secondValue;
                 a1.j_2 controller = (a1.j_2) thirdValue;
                 j0.p_2 composer = (j0.p_2) arg1;
                 int intValue = (Integer) arg2;
@@ -55,7 +55,7 @@ public final class PairingScreenContent implements j4.e_2 {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 // While no device has been found, a row with a progress indicator and a searching
                 // caption appears above the list. The p(true) inside this branch closes that row.
-                if (viewModel.discovery.devices.isEmpty()) {
+                if (viewModel.discovery.hostList.isEmpty()) {
                     composer.V(2127726200);
                     v0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8, 1);
                     r.b_2 arrangement = r.j_2.a;
@@ -112,13 +112,13 @@ public final class PairingScreenContent implements j4.e_2 {
                 }
                 j0.b_2.s(composer, t1.i_2.c, columnModifier);
                 composer.V(-757458688);
-                t0.u_2 iterator = (t0.u_2) viewModel.discovery.devices.listIterator();
+                t0.u_2 iterator = (t0.u_2) viewModel.discovery.hostList.listIterator();
                 while (iterator.hasNext()) {
-                    DiscoveredDevice device = (DiscoveredDevice) iterator.next();
+                    DiscoveredHost device = (DiscoveredHost) iterator.next();
                     RemoteTarget target = new RemoteTarget(6, 0, device.name, null);
                     // A device counts as paired when prefs holds its target key. Paired devices
                     // skip the PIN length rule.
-                    boolean paired = viewModel.prefs.get(target.getTargetKey()) != null;
+                    boolean paired = viewModel.prefs.secretFor(target.getTargetKey()) != null;
                     // Unpaired devices need a PIN of at least four characters first
                     boolean enabled;
                     // manualHost must hold a non-null String, or length() throws. Example: "123"
@@ -128,7 +128,7 @@ public final class PairingScreenContent implements j4.e_2 {
                     } else {
                         enabled = true;
                     }
-                    ViewHost viewHost = RemoteScreensKt.rememberViewHost(composer);
+                    HapticHelper viewHost = RemoteScreensKt.rememberViewHost(composer);
                     // Disabled cards are drawn at half opacity, and the same enabled flag also
                     // gates the click below.
                     v0.r_2 fadedModifier = j2.b_2.n(androidx.compose.foundation.layout.c_2.a, enabled ? 1.0f : 0.5f);
@@ -264,7 +264,7 @@ public final class PairingScreenContent implements j4.e_2 {
             case 3: {
                 RemoteViewModel viewModel = (RemoteViewModel) firstValue;
                 String value = (String) thirdValue;
-                RemoteColors colors = (RemoteColors) secondValue;
+                ColorScheme colors = (ColorScheme) secondValue;
                 j0.p_2 composer = (j0.p_2) arg1;
                 int intValue = (Integer) arg2;
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -326,7 +326,7 @@ public final class PairingScreenContent implements j4.e_2 {
             default: {
                 RemoteViewModel viewModel = (RemoteViewModel) firstValue;
                 UpdateInfo updateInfo = (UpdateInfo) thirdValue;
-                RemoteColors colors = (RemoteColors) secondValue;
+                ColorScheme colors = (ColorScheme) secondValue;
                 j0.p_2 composer = (j0.p_2) arg1;
                 int intValue = (Integer) arg2;
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -351,7 +351,7 @@ public final class PairingScreenContent implements j4.e_2 {
      * Serves cases 0, 3 and the default. first is the view model, second the colors, and third the
      * object that case casts.
      */
-    public PairingScreenContent(RemoteViewModel viewModel, Object third, RemoteColors colors, int kind) {
+    public PairingScreenContent(RemoteViewModel viewModel, Object third, ColorScheme colors, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.third = third;

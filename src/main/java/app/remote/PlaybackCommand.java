@@ -36,11 +36,11 @@ public final class PlaybackCommand implements j4.a_2 {
                     // The watchdog goes onto the client's scheduler, so the rest of the disconnect
                     // runs without waiting for it.
                     remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
-                    ((SharedPreferences) viewModel2.prefs.b).edit().putBoolean("remoteEnabled", false).apply();
+                    ((SharedPreferences) viewModel2.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
                     // Target, pending action and player state are cleared together so the screen
                     // shows disconnected right away.
                     viewModel2.remoteTarget.setValue(null);
-                    viewModel2.pendingAction.setValue((Object) null);
+                    viewModel2.connectedMaster.setValue((Object) null);
                     viewModel2.playerState.setValue(SimpleConnectionState.disconnected);
                     return w3.l_2.a;
                 case 1:

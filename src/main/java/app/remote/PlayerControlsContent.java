@@ -4,7 +4,7 @@ package app.remote;
  * Holds ItemRow's arguments so the row can be drawn again given only a composer.
  */
 public final class PlayerControlsContent implements j4.e_2 {
-    public final AppState player;
+    public final RemoteViewModel player;
     public final int index;
     public final boolean isCurrent;
     public final boolean isQueued;
@@ -13,7 +13,7 @@ public final class PlayerControlsContent implements j4.e_2 {
     public final j4.a_2 onDone;
     public final int flags;
 
-    public PlayerControlsContent(AppState appState, int index, boolean isCurrent, boolean isQueued, boolean canSkip, boolean canStop, j4.a_2 onDone, int flags) {
+    public PlayerControlsContent(RemoteViewModel appState, int index, boolean isCurrent, boolean isQueued, boolean canSkip, boolean canStop, j4.a_2 onDone, int flags) {
         this.player = appState;
         this.index = index;
         this.isCurrent = isCurrent;

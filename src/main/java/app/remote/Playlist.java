@@ -13,11 +13,11 @@ public final class Playlist {
 
     public final String name;
     public final ArrayList items;
-    public final RemoteScreensKt slot;
+    public final PlaylistSlot slot;
     public final String id;
     public final double crossfadeMilliseconds;
 
-    public Playlist(String id, String name, String advanceMode, double crossfadeMilliseconds, ArrayList items, boolean loops, RemoteScreensKt slot) {
+    public Playlist(String id, String name, String advanceMode, double crossfadeMilliseconds, ArrayList items, boolean loops, PlaylistSlot slot) {
         this.id = id;
         this.name = name;
         this.advanceMode = advanceMode;

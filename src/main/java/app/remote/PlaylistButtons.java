@@ -27,7 +27,7 @@ public final class PlaylistButtons implements j4.f_2 {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Only this mode shows a message instead of a button label, and it sets its
                     // own top padding of 24.
-                    g0.h2_2.b(RemoteScreensKt.localize("This playlist has no songs."), androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 24, 0.0f, 0.0f, 13), this.colors.trackColor, 0L, null, 0L, null, new p2.k_2(3), 0L, 0, false, 0, 0, AppTextStyles.body, composer, 48, 0, 65016);
+                    g0.h2_2.b(RemoteScreensKt.localize("This playlist has no songs."), androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 24, 0.0f, 0.0f, 13), this.colors.trackColor, 0L, null, 0L, null, new p2.k_2(3), 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 48, 0, 65016);
                 } else {
                     composer.Q();
                 }
@@ -53,7 +53,7 @@ public final class PlaylistButtons implements j4.f_2 {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Send, Download and OK carry the emphasis style. Cancel, Always send, Don't
                     // send and Later use the default style.
-                    g0.h2_2.b(RemoteScreensKt.localize("Send"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.emphasis, composer, 0, 1572864, 65530);
+                    g0.h2_2.b(RemoteScreensKt.localize("Send"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 0, 1572864, 65530);
                 } else {
                     composer.Q();
                 }
@@ -103,7 +103,7 @@ public final class PlaylistButtons implements j4.f_2 {
                 int changed = (Integer) changedArg;
                 k4.k_2.e(scope, "$this$TextButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    g0.h2_2.b(RemoteScreensKt.localize("Download"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.emphasis, composer, 0, 1572864, 65530);
+                    g0.h2_2.b(RemoteScreensKt.localize("Download"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 0, 1572864, 65530);
                 } else {
                     composer.Q();
                 }
@@ -117,7 +117,7 @@ public final class PlaylistButtons implements j4.f_2 {
                 int changed = (Integer) changedArg;
                 k4.k_2.e(scope, "$this$TextButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    g0.h2_2.b(RemoteScreensKt.localize("OK"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.emphasis, composer, 0, 0, 65530);
+                    g0.h2_2.b(RemoteScreensKt.localize("OK"), null, this.colors.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 0, 0, 65530);
                 } else {
                     composer.Q();
                 }

@@ -7,13 +7,13 @@ import org.json.JSONObject;
  * command sent to the remote.
  */
 public final class PlaylistIndexAction implements j4.a_2 {
-    public final Session session;
+    public final HapticHelper session;
     public final RemoteViewModel model;
     public final boolean forceSend;
     public final j4.c_2 callback;
     public final int index;
 
-    public PlaylistIndexAction(Session session, RemoteViewModel model, boolean forceSend, j4.c_2 callback, int index) {
+    public PlaylistIndexAction(HapticHelper session, RemoteViewModel model, boolean forceSend, j4.c_2 callback, int index) {
         this.session = session;
         this.model = model;
         this.forceSend = forceSend;
@@ -26,7 +26,7 @@ public final class PlaylistIndexAction implements j4.a_2 {
         try {
             session.clockTick();
             RemoteViewModel model = this.model;
-            boolean local = model.handlesLocally();
+            boolean local = model.isPlaying();
             int index = this.index;
             // forceSend sends the command even when the model reports that it handles commands
             // locally.

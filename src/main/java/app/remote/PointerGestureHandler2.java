@@ -22,14 +22,14 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         // One holder is shared by the start handler, the report action and the pairing content, so
         // all three see the same drag state.
         k4.s_2 dragHolder = new k4.s_2();
-        GestureStartHandler startHandler = new GestureStartHandler(dragHolder, pointerScope, this.offsetState, this.pressedState);
+        VolumeSliderCallback startHandler = new VolumeSliderCallback(dragHolder, pointerScope, this.offsetState, this.pressedState);
         ReportAction reportAction_ = new ReportAction(this.viewModel, dragHolder, this.scope, this.selectedState, this.pressedState, this.offsetState);
         StateActionHandler actionHandler_ = new StateActionHandler(this.pressedState, 6);
         PairingScreenContent pairingScreenContent_ = new PairingScreenContent(dragHolder, pointerScope, this.pressedState, 2);
         float f2 = o.b0_2.a;
         Object result = o.r1_2.c(pointerScope, new o.y_2(startHandler, pairingScreenContent_, reportAction_, actionHandler_, null), continuation);
-        w3.l_2 unit_in = w3.l_2.a;
-        b4.a_2 suspended = b4.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit_in = w3.l_2.a;
+        Object suspended = b4.a_2.COROUTINE_SUSPENDED;
         // Any finished result becomes w3.l_2.a. Only the suspension marker is passed back to the
         // caller.
         if (result != suspended) {

@@ -74,7 +74,7 @@ internal class ProblemReport(val kind: String, val description: String, val cont
             // A fresh random boundary for each request makes it unlikely to occur in the field
             // values.
             val boundary = "LiveTape-${UUID.randomUUID()}"
-            val url = URL("https://reports.example/api/v1/reports")
+            val url = URL(System.getProperty("remote.reportUrl", "https://reports.example/api/v1/reports"))
 
             // Any IOException, even one while reading the reply, is reported as no connection; any
             // other exception, such as a reply without "id", is shown as error 0.
@@ -103,16 +103,16 @@ internal class ProblemReport(val kind: String, val description: String, val cont
                     }
 
                     429 -> {
-                        Result.failure(PairingException(localize("Too many reports in a short time – try again in an hour.")))
+                        Result.failure(PairingException(RemoteScreensKt.localize("Too many reports in a short time – try again in an hour.")))
                     }
 
                     else -> {
-                        Result.failure(PairingException(localize("The server did not accept the report (error %ld). Try again later.", responseCode)))
+                        Result.failure(PairingException(RemoteScreensKt.localize("The server did not accept the report (error %ld). Try again later.", responseCode)))
                     }
                 }
-            } catch (_: IOException) { Result.failure(PairingException(localize("No internet connection – the report was not sent."
+            } catch (_: IOException) { Result.failure(PairingException(RemoteScreensKt.localize("No internet connection – the report was not sent."
                     + " Try again later."))
-            ) } catch (_: Exception) { Result.failure(PairingException(localize("The server did not accept the report (error %ld)."
+            ) } catch (_: Exception) { Result.failure(PairingException(RemoteScreensKt.localize("The server did not accept the report (error %ld)."
                     + " Try again later.", 0))
             ) }
         }

@@ -33,9 +33,9 @@ import org.json.JSONObject;
  * and reports state changes to the listeners.
  */
 public final class RemoteClient {
-    public final long HELLO_TIMEOUT_MS = 2_000;
-    public final long AUTH_TIMEOUT_MS = 6_000;
-    public final long IDLE_TIMEOUT_MS = 8_000;
+    public final long helloTimeoutMillis = 2_000;
+    public final long authTimeoutMillis = 6_000;
+    public final long idleTimeoutMillis = 8_000;
     // Reconnect delays indexed by attempt number; the last one repeats.
     public final long[] RETRY_DELAYS_MS = {300, 600, 1_000, 2_000, 3_000};
 
@@ -79,12 +79,12 @@ public final class RemoteClient {
     public boolean sessionReady;
     // -- Callbacks to the application layer -------------------------------
 
-    public ClientCallback stateListener;
-    public ClientCallback manifestListener;
-    public ClientCallback errorListener;
-    public ClientCallback masterNameListener;
-    public ClientCallback playbackStateListener;
-    public ClientCallback pinListener;
+    public RemoteCommandHandler stateListener;
+    public RemoteCommandHandler resultListener;
+    public RemoteCommandHandler errorListener;
+    public RemoteCommandHandler masterNameListener;
+    public RemoteCommandHandler connectingListener;
+    public RemoteCommandHandler pinListener;
     /**
      * Receives the device secret unsealed after a PIN login is accepted, so
      * that it can be stored for later resumes.
@@ -310,7 +310,7 @@ public final class RemoteClient {
 
         if (master != null) {
 
-            ClientCallback listener = this.masterNameListener;
+            RemoteCommandHandler listener = this.masterNameListener;
 
             if (listener != null) {
                 listener.invoke(master);
@@ -376,7 +376,7 @@ public final class RemoteClient {
         if (!Intrinsics.areEqual(this.connectionState, state)) {
             this.connectionState = state;
 
-            ClientCallback listener = this.stateListener;
+            RemoteCommandHandler listener = this.stateListener;
 
 
             if (listener != null) {

@@ -9,9 +9,9 @@ import org.json.JSONObject;
  */
 public final class RemoteCommandHandler implements j4.c_2 {
     public final int kind;
-    public final AppState player;
+    public final RemoteViewModel player;
 
-    public RemoteCommandHandler(AppState appState, int i) {
+    public RemoteCommandHandler(RemoteViewModel appState, int i) {
         this.kind = i;
         this.player = appState;
     }
@@ -36,7 +36,7 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 k4.k_2.e(it, "<this>");
                 String substring = it.substring(0, 12 <= it.length() ? 12 : it.length());
                 k4.k_2.d(substring, "substring(...)");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.manualHost.setValue(substring);
                 // Entering a PIN after a failed authentication resets the state to disconnected
                 // and clears the network error.
@@ -50,7 +50,7 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 String it = (String) obj;
                 k4.k_2.e(it, "it");
                 String trimmed = s4.g_2.j0(it).toString();
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.getClass();
                 k4.k_2.e(trimmed, "<set-?>");
                 player.manualAddress.setValue(trimmed);
@@ -64,7 +64,7 @@ public final class RemoteCommandHandler implements j4.c_2 {
             }
             case 3: {
                 double progress = ((Float) obj).floatValue();
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 c4.f_2 state = player.buildState();
                 TransportSnapshot transportSnapshot = (TransportSnapshot) state.e;
                 Song song = ((ShowDocument) state.d).findByName(transportSnapshot.currentSongId);
@@ -99,7 +99,7 @@ public final class RemoteCommandHandler implements j4.c_2 {
             case 4: {
                 TransportSnapshot s = (TransportSnapshot) obj;
                 k4.k_2.e(s, "s");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 // The update is posted to mainHandler, so it runs on the handler's thread rather
                 // than the caller's.
                 player.mainHandler.post(new b.m_2(5, player, s));
@@ -108,21 +108,21 @@ public final class RemoteCommandHandler implements j4.c_2 {
             case 5: {
                 ShowDocument d = (ShowDocument) obj;
                 k4.k_2.e(d, "d");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.mainHandler.post(new b.m_2(3, player, d));
                 return w3.l_2.a;
             }
             case 6: {
                 String n = (String) obj;
                 k4.k_2.e(n, "n");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.mainHandler.post(new StringStateSetter(player, n, 0));
                 return w3.l_2.a;
             }
             case 7: {
                 StageInfo info = (StageInfo) obj;
                 k4.k_2.e(info, "info");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.mainHandler.post(new b.m_2(4, player, info));
                 return w3.l_2.a;
             }
@@ -130,14 +130,14 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 // Unlike the other cases there is no null check, so a null string reaches
                 // StringStateSetter.
                 String s2 = (String) obj;
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.mainHandler.post(new StringStateSetter(player, s2, 1));
                 return w3.l_2.a;
             }
             default: {
                 ConnectionState s3 = (ConnectionState) obj;
                 k4.k_2.e(s3, "s");
-                AppState player = this.player;
+                RemoteViewModel player = this.player;
                 player.mainHandler.post(new b.m_2(6, player, s3));
                 return w3.l_2.a;
             }

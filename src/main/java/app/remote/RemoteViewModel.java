@@ -35,7 +35,6 @@ import prefs.PrefsStore;
 import readers.ReaderText;
 import runtime.MutableValue;
 import runtime.States;
-import session.SessionState;
 import text.Encodings;
 import text.LineIterator;
 import text.Strings;
@@ -46,10 +45,12 @@ import text.StringsJvm;
  * poll task; b() tears them down.
  */
 public final class RemoteViewModel extends androidx.lifecycle.a_2 {
+    /** The DNS-SD service type under which the desktop app announces itself on the network. */
+    public static final String SERVICE_TYPE = "_remote-master._tcp";
     public int counter;
     public final PrefsStore prefs;
     public final Handler mainHandler;
-    public final ServiceDiscovery discovery;
+    public final NsdResolver discovery;
     public final RemoteClient client;
     public final MutableValue darkTheme;
     public final MutableValue document;
@@ -61,7 +62,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final MutableValue remoteTarget;
     public final MutableValue connectedMaster;
     public final MutableValue connecting;
-    public final MutableValue pinRejected;
+    public final MutableValue busy;
     public final MutableValue crashMessage;
     public final MutableValue pendingNotice;
     public final MutableValue whatsNew;
@@ -69,12 +70,15 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final PollTask pollTask;
 
     public RemoteViewModel(Application app) {
-        super();
+        super(app);
         PrefsStore store = new PrefsStore(app);
         SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
         this.prefs = store;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.discovery = new ServiceDiscovery(app);
+        this.discovery = new NsdResolver(app);
+        // Discovery of the computers runs for the whole life of the view model; onCleared stops it.
+        this.discovery.listener = new ServiceDiscoveryListener(this.discovery);
+        this.discovery.nsdManager.discoverServices(SERVICE_TYPE, android.net.nsd.NsdManager.PROTOCOL_DNS_SD, this.discovery.listener);
 
         // Prefer the user-visible device name, falling back to manufacturer and model.
         String deviceName = Settings.Global.getString(app.getContentResolver(), "device_name");
@@ -98,7 +102,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         this.connectedMaster = States.mutableValueOf(null);
         Boolean no = Boolean.FALSE;
         this.connecting = States.mutableValueOf(no);
-        this.pinRejected = States.mutableValueOf(no);
+        this.busy = States.mutableValueOf(no);
         this.crashMessage = States.mutableValueOf(null);
         this.pendingNotice = States.mutableValueOf(null);
         this.whatsNew = States.mutableValueOf(null);
@@ -115,12 +119,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
         // Each client callback goes to the same handler class; the number selects which callback
         // it serves, so each code must stay unique.
-        this.client.onConnecting = new RemoteCommandHandler(this, 4);
-        this.client.onPinRejected = new RemoteCommandHandler(this, 5);
-        this.client.onMasterName = new RemoteCommandHandler(this, 6);
-        this.client.onPrivileged = new RemoteCommandHandler(this, 7);
-        this.client.onError = new RemoteCommandHandler(this, 8);
-        this.client.onStateChange = new RemoteCommandHandler(this, 9);
+        this.client.connectingListener = new RemoteCommandHandler(this, 4);
+        this.client.pinListener = new RemoteCommandHandler(this, 5);
+        this.client.masterNameListener = new RemoteCommandHandler(this, 6);
+        this.client.resultListener = new RemoteCommandHandler(this, 7);
+        this.client.errorListener = new RemoteCommandHandler(this, 8);
+        this.client.stateListener = new RemoteCommandHandler(this, 9);
 
         // Reconnect to the last saved target when remote mode was left on.
         if (sharedPrefs.getBoolean("remoteEnabled", false)) {
@@ -177,7 +181,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         }
 
         // Only upgrades from an earlier version see the what's-new notes.
-        WhatsNew pending = null;
+        DiscoveredHostList pending = null;
         String seen = ((SharedPreferences) this.prefs.sharedPreferences).getString("whatsNewSeenVersion", null);
         boolean hadPrior = this.prefs.hadPreviousInstall;
         // Skipped when the recorded version is already current, and on a fresh install (nothing
@@ -200,13 +204,13 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                 Appending.addAll(notes, (Iterable) ((ServiceEntry) iterator.next()).service.entries());
             }
             if (!notes.isEmpty()) {
-                pending = new WhatsNew(notes);
+                pending = new DiscoveredHostList(notes);
             }
         }
         this.whatsNew.setValue(pending);
         // The current version is recorded only when no notes are pending, so pending notes
         // reappear on each start until the key is set.
-        if ((WhatsNew) this.whatsNew.getValue() == null) {
+        if ((DiscoveredHostList) this.whatsNew.getValue() == null) {
             ((SharedPreferences) this.prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", "0.47.0").apply();
         }
 
@@ -216,20 +220,20 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     /**
      * The environment field reads like "Android 14 (API 34)"; device is manufacturer and model.
      */
-    public static BugReport buildReport(String kind, String title, String note, String body) {
-        return new BugReport(kind, title, note, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
+    public static ProblemReport buildReport(String kind, String title, String note, String body) {
+        return new ProblemReport(kind, title, note, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
                 Build.MANUFACTURER + " " + Build.MODEL, body);
     }
 
     @Override
-    public final void b() {
+    protected final void onCleared() {
         // Removed first so the poll task cannot run against a client and discovery that are being
         // shut down.
         this.mainHandler.removeCallbacks(this.pollTask);
         RemoteClient client = this.client;
-        client.executor.execute(new ClientTask(client, 0));
-        ServiceDiscovery discovery = this.discovery;
-        DiscoveryListener listener = discovery.listener;
+        client.scheduler.execute(new ConnectionWatchdog(client, 0));
+        NsdResolver discovery = this.discovery;
+        ServiceDiscoveryListener listener = discovery.listener;
         if (listener != null) {
             // Stopping discovery can throw if it is not running; the local discovery state is
             // reset regardless.
@@ -239,9 +243,9 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             }
         }
         discovery.listener = null;
-        discovery.pendingResolves.clear();
-        discovery.discovering = false;
-        discovery.found.clear();
+        discovery.pendingServices.clear();
+        discovery.resolving = false;
+        discovery.hostList.clear();
     }
 
     /**
@@ -281,12 +285,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             // The secret is looked up by the target key, so a target with a service name and one
             // with only a host use separate secrets.
             byte[] secret = store.secretFor(t.getTargetKey());
-            SessionState hello = new SessionState(deviceID, clientName, secret);
+            c4.f_2 hello = new c4.f_2(deviceID, clientName, secret);
 
             // Set before queueing so the UI shows connecting before the task can report a result.
             this.playerState.setValue(SimpleConnectionState.connecting);
             ConditionalAction onResult = new ConditionalAction(this, t);
-            client.executor.execute(new ConnectTask(client, onResult, hello, 2));
+            client.scheduler.execute(new ConnectTask(client, onResult, hello, 2));
         } catch (Throwable thrown) {
             // Rethrows JSONException from building the stored JSON without declaring it.
             throw sneakyThrow(thrown);
@@ -297,7 +301,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         StringBuilder out = new StringBuilder();
         out.append("state: " + getPlayerState().getClass().getSimpleName() + "\n");
         out.append("remote mode: " + ((SharedPreferences) this.prefs.sharedPreferences).getBoolean("remoteEnabled", false) + "\n");
-        out.append("devices found: " + this.discovery.found.size() + "\n");
+        out.append("devices found: " + this.discovery.hostList.size() + "\n");
         // Only whether a manual address is set is reported, not the address itself.
         out.append("manual address: " + (((String) this.manualAddress.getValue()).length() == 0 ? "no" : "yes") + "\n");
         String error = (String) this.networkError.getValue();
@@ -312,7 +316,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
      * A single-item playlist does not count as a queue.
      */
     public final boolean hasQueue() {
-        Playlist playlist = (Playlist) this.buildState().playlist;
+        Playlist playlist = (Playlist) this.buildState().f;
         return playlist != null && playlist.items.size() > 1;
     }
 
@@ -321,12 +325,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     }
 
     // Resolves the active playlist from the snapshot, falling back to the first one.
-    public final SessionState buildState() {
+    public final c4.f_2 buildState() {
         ShowDocument doc = (ShowDocument) this.document.getValue();
         TransportSnapshot snap = this.getSnapshot();
-        SessionState state = new SessionState();
-        state.document = doc;
-        state.snapshot = snap;
+        c4.f_2 state = new c4.f_2();
+        state.d = doc;
+        state.e = snap;
         Iterator iterator = doc.playlists.iterator();
         Object match;
         String id;
@@ -338,11 +342,11 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             }
             match = iterator.next();
             id = ((Playlist) match).id;
-            activeId = ((TransportSnapshot) state.snapshot).activePlaylistId;
+            activeId = ((TransportSnapshot) state.e).activePlaylistId;
         } while (activeId == null || !id.equalsIgnoreCase(activeId));
         Playlist found = (Playlist) match;
         // With no playlists at all the playlist stays null.
-        state.playlist = found == null ? (Playlist) CollectionUtil.firstOrNull(((ShowDocument) state.document).playlists) : found;
+        state.f = found == null ? (Playlist) CollectionUtil.firstOrNull(((ShowDocument) state.d).playlists) : found;
         return state;
     }
 
@@ -350,7 +354,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
      * Returns 0 when there is no playlist.
      */
     public final int countSkipped() {
-        Playlist playlist = (Playlist) this.buildState().playlist;
+        Playlist playlist = (Playlist) this.buildState().f;
         int count = 0;
         if (playlist != null) {
             ArrayList items = playlist.items;
@@ -384,7 +388,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
     public final void sendCommand(JSONObject command) {
         RemoteClient client = this.client;
-        client.executor.execute(new CommandTask(8, client, command));
+        client.scheduler.execute(new CommandTask(8, client, command));
     }
 
     // Derives a short title from the exception class and the first app frame.
@@ -506,7 +510,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
         // The connection summary is appended after a separator line so the report shows the remote
         // state at send time.
-        BugReport bugReport = buildReport("crash", title, "", report + "\n\n--- connection ---\n" + debugInfo());
+        ProblemReport bugReport = buildReport("crash", title, "", report + "\n\n--- connection ---\n" + debugInfo());
         // Runs on a new thread, not the caller's.
         new Thread(new androidx.lifecycle.y_2(10, bugReport)).start();
     }
@@ -520,7 +524,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             if (!this.hasQueue()) {
                 return;
             }
-            Integer current = this.buildState().nextSongIndex();
+            Integer current = this.buildState().f();
             Integer next;
             if (current == null || current.intValue() != index) {
                 next = index;
@@ -546,7 +550,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
      */
     public final void toggleItemSkipped(int index) {
         try {
-            Playlist playlist = (Playlist) this.buildState().playlist;
+            Playlist playlist = (Playlist) this.buildState().f;
             if (playlist != null) {
                 PlaylistItem item = (PlaylistItem) CollectionUtil.getOrNull(index, playlist.items);
                 if (item != null) {
@@ -566,12 +570,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
      * Toggles like setNextSong2, but sends the item id rather than the index; out-of-range indexes
      * are ignored.
      */
-    public final void setStopAfterItem2(int index) throws JSONException {
-        Playlist playlist = (Playlist) this.buildState().playlist;
+    public final void setStopAfterItem2(int index) { try {
+        Playlist playlist = (Playlist) this.buildState().f;
         if (playlist != null) {
             ArrayList items = playlist.items;
             if (index >= 0 && index < items.size()) {
-                Integer current = this.buildState().stopAfterIndex();
+                Integer current = this.buildState().n();
                 String itemId;
                 if (current == null || current.intValue() != index) {
                     itemId = ((PlaylistItem) items.get(index)).itemId;
@@ -588,7 +592,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                 this.sendCommand(command);
             }
         }
-    }
+    } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
 
     // Rethrows checked exceptions such as JSONException without declaring them.
     @SuppressWarnings("unchecked")

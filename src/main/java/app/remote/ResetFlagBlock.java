@@ -17,10 +17,10 @@ public final class ResetFlagBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w3.i_2 resetScope = (w3.i_2) obj;
-        // The flag is cleared before anything else. The block never returns normally, because
-        // throw null raises NullPointerException.
+        // The flag is cleared before anything else; then the report's number or the failure's
+        // message is shown.
         this.flagState.setValue(Boolean.FALSE);
-        resetScope.getClass();
-        throw null;
+        if (resetScope.e == null) { this.stateA.setValue(resetScope.d); } else { this.stateB.setValue(resetScope.e.getMessage()); }
+        return kotlin.Unit.INSTANCE;
     }
 }

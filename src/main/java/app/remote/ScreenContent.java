@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposes PlayerIconButton with the arguments captured at construction.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements j4.e_2 {
     public final i1.e_2 content;
     public final String title;
     public final boolean enabled;

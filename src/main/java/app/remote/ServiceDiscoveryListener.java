@@ -32,14 +32,14 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         NsdResolver nsdResolver = this.owner;
         // Task code 2 marks a found service; code 3 below marks a lost one.
-        nsdResolver.mainHandler.post(new ServiceInfoTask(nsdServiceInfo, nsdResolver, 2));
+        nsdResolver.mainHandler.post(new ServiceResolveTask(nsdServiceInfo, nsdResolver, 2));
     }
 
     @Override
     public void onServiceLost(NsdServiceInfo nsdServiceInfo) {
         Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         NsdResolver nsdResolver = this.owner;
-        nsdResolver.mainHandler.post(new ServiceInfoTask(nsdServiceInfo, nsdResolver, 3));
+        nsdResolver.mainHandler.post(new ServiceResolveTask(nsdServiceInfo, nsdResolver, 3));
     }
 
     @Override

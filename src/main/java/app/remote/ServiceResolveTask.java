@@ -39,7 +39,7 @@ public final class ServiceResolveTask implements Runnable {
                     NsdServiceInfo info = this.serviceInfo;
                     // The pending flag is cleared before resolve() is called at the end of this
                     // path.
-                    resolver.resolutionPending = false;
+                    resolver.resolving = false;
                     t0.q_2 hosts = resolver.hostList;
                     // With an empty host list the service is not queued again; only resolve()
                     // runs.
@@ -56,9 +56,9 @@ public final class ServiceResolveTask implements Runnable {
                             hostName = ((DiscoveredHost) stateIterator.next()).name;
                             serviceName = info.getServiceName();
                             k4.k_2.d(serviceName, "getServiceName(...)");
-                        } while (!k4.k_2.a(hostName, new k4.v_2("\\\\(\\d{3})").a(serviceName, new MatchReplacer(2))));
-                        x3.j_2 pending = resolver.pendingServices;
-                        x3.q_2.U(pending, new ServicePredicate(1, info));
+                        } while (!k4.k_2.a(hostName, new k4.v_2("\\\\(\\d{3})").a(serviceName, new ControlDescriptions(2))));
+                        kotlin.collections.ArrayDeque pending = resolver.pendingServices;
+                        x3.q_2.U(pending, new MixedLambda(1, info));
                         // A failed service goes to the back of the pending queue, behind services
                         // not yet tried.
                         pending.addLast(info);
@@ -74,10 +74,10 @@ public final class ServiceResolveTask implements Runnable {
                     NsdResolver resolver = this.resolver;
                     NsdServiceInfo info = this.serviceInfo;
                     int index = 0;
-                    resolver.resolutionPending = false;
+                    resolver.resolving = false;
                     String serviceName = info.getServiceName();
                     k4.k_2.d(serviceName, "getServiceName(...)");
-                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new MatchReplacer(2));
+                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new ControlDescriptions(2));
                     InetAddress address;
                     // From API 34 a service can report several addresses; before that only the
                     // single getHost address is available.
@@ -148,7 +148,7 @@ public final class ServiceResolveTask implements Runnable {
                     NsdResolver resolver = this.resolver;
                     String serviceName = info.getServiceName();
                     k4.k_2.d(serviceName, "getServiceName(...)");
-                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new MatchReplacer(2));
+                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new ControlDescriptions(2));
                     t0.q_2 hosts = resolver.hostList;
                     // Falling out of notListed adds the host; breaking alreadyListed skips the
                     // add.
@@ -169,13 +169,13 @@ public final class ServiceResolveTask implements Runnable {
                         hosts.add(new DiscoveredHost(name, null));
                         // The list is sorted only when it holds more than one host.
                         if (hosts.size() > 1) {
-                            x3.p_2.S(hosts, new HostComparator());
+                            x3.p_2.S(hosts, new SortByValue());
                         }
                     }
                     // The service is queued even when its host was already listed, so a service
                     // found again is resolved again.
-                    x3.j_2 pending = resolver.pendingServices;
-                    x3.q_2.U(pending, new ServicePredicate(1, info));
+                    kotlin.collections.ArrayDeque pending = resolver.pendingServices;
+                    x3.q_2.U(pending, new MixedLambda(1, info));
                     pending.addLast(info);
                     resolver.resolve();
                     return;
@@ -187,10 +187,10 @@ public final class ServiceResolveTask implements Runnable {
                     NsdResolver resolver = this.resolver;
                     String serviceName = info.getServiceName();
                     k4.k_2.d(serviceName, "getServiceName(...)");
-                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new MatchReplacer(2));
+                    String name = new k4.v_2("\\\\(\\d{3})").a(serviceName, new ControlDescriptions(2));
                     // Only the host entry goes. Queued services and resolvedServices keep any
                     // entry under this name.
-                    x3.q_2.U(resolver.hostList, new NamePredicate(name, 1));
+                    x3.q_2.U(resolver.hostList, new TagSemantics(name, 1));
                     return;
                 }
         }

@@ -32,7 +32,7 @@ public final class SettingsContentLambda implements j4.f_2 {
         // Cached objects are compared by identity with this sentinel. When K() returns it, a new
         // object is built and stored with f0.
         j0.t0_2 emptySentinel = j0.k_2.a;
-        w3.l_2 unit = w3.l_2.a;
+        kotlin.Unit unit = w3.l_2.a;
         v0.o_2 baseModifier = v0.o_2.a;
         Object state = this.state;
         RemoteViewModel viewModel = this.viewModel;
@@ -75,8 +75,8 @@ public final class SettingsContentLambda implements j4.f_2 {
                     if (((String) viewModel.manualHost.getValue()).length() == 0) {
                         composer.V(-248296243);
                         String pinLabel = RemoteScreensKt.localize("PIN");
-                        e2.l0_2 displayStyle = TextStyles.display;
-                        e2.l0_2 pinStyle = TextStyles.withSize(34, i2.k_2.h);
+                        e2.l0_2 displayStyle = TextStyles.displayStyle;
+                        e2.l0_2 pinStyle = TextStyles.textStyle(34, i2.k_2.h);
                         g0.h2_2.b(pinLabel, null, c1.q_2.b(0.5F, cs.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 pinStyle, composer, 0, 0, 65530);
                     } else {
@@ -128,7 +128,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                     if (((String) viewModel.manualAddress.getValue()).length() == 0) {
                         composer.V(-833213782);
                         String lanLabel = RemoteScreensKt.localize("Master IP address");
-                        e2.l0_2 lanStyle = e2.l0_2.a(TextStyles.caption, 0L, j2.j_2.z(17), null, null, 0L, 0L, null, 16777213);
+                        e2.l0_2 lanStyle = e2.l0_2.a(TextStyles.captionStyle, 0L, j2.j_2.z(17), null, null, 0L, 0L, null, 16777213);
                         g0.h2_2.b(lanLabel, null, c1.q_2.b(0.6F, cs.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 lanStyle, composer, 0, 0, 65530);
                     } else {
@@ -183,7 +183,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                     // The label is built from the "%ld" pattern and the current countSkipped()
                     // value each time this block runs.
                     String skippedLabel = RemoteScreensKt.localize("Skipped songs: %ld", viewModel.countSkipped());
-                    e2.l0_2 mono = TextStyles.mono;
+                    e2.l0_2 mono = TextStyles.captionStyle;
                     long dimmedFg = cs.outlineColor;
                     // With the constant weight 1.0 this test is never true, so the message is
                     // never raised here.
@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                             cached2 = new StateSetter(toggleState, 0);
                             composer.f0(cached2);
                         }
-                        RemoteScreensKt.contentPanel(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
+                        RemoteScreensKt.PlaylistList(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -403,7 +403,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                             cached3 = new StateSetter(toggleState, 1);
                             composer.f0(cached3);
                         }
-                        RemoteScreensKt.contentPanel(viewModel, midPanel, (j4.c_2) cached3, composer, 384);
+                        RemoteScreensKt.PlaylistList(viewModel, midPanel, (j4.c_2) cached3, composer, 384);
                         composer.p(true);
                         composer.p(true);
                         // The footer section is emitted only in the non-landscape branch.

@@ -38,16 +38,16 @@ public final class SetupAction implements Function0 {
                 this.haptic.keyTap();
                 RemoteViewModel remoteViewModel = this.viewModel;
                 RemoteTarget remoteTarget = this.item;
-                String targetId = remoteTarget.id();
+                String targetId = remoteTarget.getTargetKey();
                 RemoteTarget current = (RemoteTarget) remoteViewModel.remoteTarget.getValue();
                 // Equal ids, including both null, mean no reconnect, and the current document
                 // stays.
-                if (!Intrinsics.areEqual(targetId, current != null ? current.id() : null)) {
+                if (!Intrinsics.areEqual(targetId, current != null ? current.getTargetKey() : null)) {
                     // The pending action and document are reset before connecting, so nothing from
                     // the previous target carries over.
-                    remoteViewModel.pendingAction.setValue(null);
+                    remoteViewModel.connectedMaster.setValue(null);
                     ShowDocument showDocument = new ShowDocument();
-                    remoteViewModel.showDocument.setValue(showDocument);
+                    remoteViewModel.document.setValue(showDocument);
                     remoteViewModel.connectRemote(remoteTarget);
                 }
                 return Unit.INSTANCE;

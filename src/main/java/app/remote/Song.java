@@ -49,8 +49,6 @@ public final class Song {
 		this.lyricsTimeSource = lyricsTimeSource;
 		this.markers = markers;
 
-		// This call comes after every field is assigned, so it receives a fully initialised this.
-		j2.n_2.y(new androidx.lifecycle.l0_2(5, this));
 	}
 
 	/**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * carries the song index and a mode number.
  */
 public final class SongDropdownContent implements j4.f_2 {
-    public final AppState player;
+    public final RemoteViewModel player;
     public final boolean inSet;
     public final int songIndex;
     public final j4.a_2 onDone;
@@ -16,7 +16,7 @@ public final class SongDropdownContent implements j4.f_2 {
     public final boolean isCurrent;
     public final boolean isNextChosen;
 
-    public SongDropdownContent(AppState appState, boolean inSet, int songIndex, j4.a_2 onDone, HapticHelper hapticHelper, boolean isCurrent, boolean isNextChosen) {
+    public SongDropdownContent(RemoteViewModel appState, boolean inSet, int songIndex, j4.a_2 onDone, HapticHelper hapticHelper, boolean isCurrent, boolean isNextChosen) {
         this.player = appState;
         this.inSet = inSet;
         this.songIndex = songIndex;
@@ -33,7 +33,7 @@ public final class SongDropdownContent implements j4.f_2 {
         int intValue = (Integer) obj3;
         k4.k_2.e(dropdownScope, "$this$DropdownMenu");
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            AppState player = this.player;
+            RemoteViewModel player = this.player;
             Playlist playlist = (Playlist) player.buildState().f;
             // A null playlist counts as not automatic, so the stop chips are hidden when no
             // playlist is loaded.

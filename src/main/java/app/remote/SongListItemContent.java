@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
     public final Object songs;
-    public final AppState player;
+    public final RemoteViewModel player;
     public final j4.c_2 onSelect;
     public final t.r_2 listState;
     public final j0.y0_2 selectedIndex;
     public final j0.d1_2 offsetState;
     public final j0.d1_2 heightState;
 
-    public SongListItemContent(List list, AppState appState, j4.c_2 onSelect, t.r_2 listState, j0.y0_2 selectedIndex, j0.d1_2 offsetState, j0.d1_2 heightState) {
+    public SongListItemContent(List list, RemoteViewModel appState, j4.c_2 onSelect, t.r_2 listState, j0.y0_2 selectedIndex, j0.d1_2 offsetState, j0.d1_2 heightState) {
         super(4);
         this.songs = list;
         this.player = appState;

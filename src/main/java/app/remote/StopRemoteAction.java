@@ -34,10 +34,10 @@ public final class StopRemoteAction implements Function0 {
                 RemoteViewModel remoteViewModel = this.viewModel;
                 remoteViewModel.connecting.setValue(Boolean.TRUE);
                 RemoteClient remoteClient = remoteViewModel.client;
-                remoteClient.scheduler.execute(new ClientTask(remoteClient, 0));
-                ((SharedPreferences) remoteViewModel.prefs.store).edit().putBoolean("remoteEnabled", false).apply();
+                remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
+                ((SharedPreferences) remoteViewModel.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel.remoteTarget.setValue(null);
-                remoteViewModel.pendingAction.setValue(null);
+                remoteViewModel.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState = SimpleConnectionState.disconnected;
                 // playerState changes last, after the target and pending action are already null.
                 remoteViewModel.playerState.setValue(simpleConnectionState);
@@ -48,10 +48,10 @@ public final class StopRemoteAction implements Function0 {
                 RemoteViewModel remoteViewModel2 = this.viewModel;
                 remoteViewModel2.connecting.setValue(Boolean.TRUE);
                 RemoteClient remoteClient2 = remoteViewModel2.client;
-                remoteClient2.scheduler.execute(new ClientTask(remoteClient2, 0));
-                ((SharedPreferences) remoteViewModel2.prefs.store).edit().putBoolean("remoteEnabled", false).apply();
+                remoteClient2.scheduler.execute(new ConnectionWatchdog(remoteClient2, 0));
+                ((SharedPreferences) remoteViewModel2.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel2.remoteTarget.setValue(null);
-                remoteViewModel2.pendingAction.setValue(null);
+                remoteViewModel2.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState2 = SimpleConnectionState.disconnected;
                 remoteViewModel2.playerState.setValue(simpleConnectionState2);
                 return Unit.INSTANCE;

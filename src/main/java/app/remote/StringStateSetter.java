@@ -13,11 +13,11 @@ public final class StringStateSetter implements Runnable {
 
     @Override
     public final void run() {
-        // Only kind 0 writes pendingAction. Every other value, including negatives, writes the
+        // Only kind 0 writes connectedMaster. Every other value, including negatives, writes the
         // same message to networkError.
         switch (this.kind) {
             case 0:
-                this.viewModel.pendingAction.setValue(this.message);
+                this.viewModel.connectedMaster.setValue(this.message);
                 break;
             default:
                 this.viewModel.networkError.setValue(this.message);

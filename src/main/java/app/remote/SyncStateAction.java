@@ -27,13 +27,13 @@ public final class SyncStateAction implements Function0 {
         switch (this.mode) {
             case 0:
                 RemoteViewModel remoteViewModel = this.viewModel;
-                remoteViewModel.dismissedUpdate = this.source.identifier;
-                remoteViewModel.confirmedQueue.setValue(null);
+                remoteViewModel.counter = this.source.build;
+                remoteViewModel.pendingNotice.setValue(null);
                 return Unit.INSTANCE;
             default:
                 RemoteViewModel remoteViewModel2 = this.viewModel;
-                remoteViewModel2.dismissedUpdate = this.source.identifier;
-                remoteViewModel2.confirmedQueue.setValue(null);
+                remoteViewModel2.counter = this.source.build;
+                remoteViewModel2.pendingNotice.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class TextContentLambda implements j4.e_2 {
     public final Object f(Object obj_in, Object i2_in) {
         long color_in;
         String str;
-        w3.l_2 unit_in = w3.l_2.a;
+        kotlin.Unit unit_in = w3.l_2.a;
         switch (this.kind) {
             case 0:
                 Object content_in = this.content;
@@ -28,7 +28,7 @@ public final class TextContentLambda implements j4.e_2 {
                     color_in = this.color;
                     // The body style is copied with a size built from 17.0f, and everything else
                     // stays the same.
-                    e2.l0_2 l0Var_in = e2.l0_2.a(AppTypography.body, 0L, j2.j_2.G(17.0f, 4294967296L), null, null, 0L, 0L, null, 16777213);
+                    e2.l0_2 l0Var_in = e2.l0_2.a(TextStyles.bodyStyle, 0L, j2.j_2.G(17.0f, 4294967296L), null, null, 0L, 0L, null, 16777213);
                     // For kind 0, content must be a String, or the cast throws.
                     str = (String) content_in;
                     g0.h2_2.b(str, null, color_in, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l0Var_in, p2_in, 0, 0, 65530);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body with two modes: 0 styles the system bars and window background for the current
  * theme, and 1 swaps a newly launched job into the holder.
  */
-public final class ThemeCoroutine extends c4.j_2 implements Function2 {
+public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Object, Object> {
 
     public final int mode;
     public Object context;

@@ -12,11 +12,11 @@ public final class ViewModelAction implements j4.a_2 {
             case 0: {
                 boolean dark = !viewModel.isDarkTheme();
                 viewModel.darkTheme.setValue(dark);
-                o.j1_2 prefs = viewModel.prefs;
+                prefs.PrefsStore prefs = viewModel.prefs;
                 // The value is re-read after the toggle, so the stored preference matches what
                 // isDarkTheme now returns. apply() writes asynchronously.
                 boolean isDark = viewModel.isDarkTheme();
-                Object store = prefs.b;
+                Object store = prefs.sharedPreferences;
                 ((SharedPreferences) store).edit().putBoolean("darkTheme", isDark).apply();
                 return w3.l_2.a;
             }
@@ -42,9 +42,9 @@ public final class ViewModelAction implements j4.a_2 {
                 viewModel.whatsNew.setValue(null);
                 // The in-memory whatsNew is cleared first, then the seen version is stored under
                 // whatsNewSeenVersion. apply() is asynchronous.
-                o.j1_2 prefs = viewModel.prefs;
+                prefs.PrefsStore prefs = viewModel.prefs;
                 String seenVersion = "0.47.0";
-                ((SharedPreferences) prefs.b).edit().putString("whatsNewSeenVersion", seenVersion).apply();
+                ((SharedPreferences) prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", seenVersion).apply();
                 return w3.l_2.a;
             }
         }

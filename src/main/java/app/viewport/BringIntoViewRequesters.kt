@@ -1,6 +1,7 @@
 package app.viewport
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.layout.LayoutCoordinates
 
 internal class BringIntoViewRequesters {

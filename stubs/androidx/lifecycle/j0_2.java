@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for the minified name of androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback. */
+public interface j0_2 extends app.connection.MessageSink {
+}

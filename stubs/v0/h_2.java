@@ -1,0 +1,5 @@
+package v0;
+
+/** Stand-in for Alignment.Horizontal. */
+public interface h_2 {
+}

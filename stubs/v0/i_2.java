@@ -1,0 +1,5 @@
+package v0;
+
+/** Stand-in for Alignment.Vertical. */
+public interface i_2 {
+}

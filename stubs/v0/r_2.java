@@ -1,0 +1,11 @@
+package v0;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier (minified name; extends the real-named Kotlin
+ * interface): c = then. Elements are kept as plain data (compose.ModifierChain).
+ */
+public interface r_2 extends androidx.compose.ui.Modifier {
+    default ui.UiModifier c(r_2 other) {
+        return compose.ModifierChain.then(this, other);
+    }
+}
