@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * One Function1 type with three behaviours picked by kind: 0 handles a keyboard action, 1 ticks
  * haptics and runs an action, and any other value persists a device secret.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements j4.c_2 {
     public final int kind;
     public final Object payload; public final Object viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * A Function0 with two behaviours: mode 0 connects to the typed address and mode 1 opens an update
  * link.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements j4.a_2 {
     public ActionRunnable(HapticHelper source, a1.j_2 effect, RemoteViewModel viewModel) {
         this.mode = 0;
         this.source = source;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Row action chosen by mode: 0 and 1 set stop-after, 2 sets the next song, 3 toggles skip, and any
  * other value loads a playlist index.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements j4.a_2 {
 
     public final int mode;
     public final Object action;

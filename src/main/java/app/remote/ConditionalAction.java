@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action chosen by mode; first and second hold different types in each mode.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements j4.a_2 {
 
     public final int mode;
     public final Object second;

@@ -880,7 +880,7 @@ public final class RemoteScreensKt {
                     layer = new AlphaLayerBlock(dragOffset);
                     composer.f0(layer);
                 }
-                rowModifier = c1.f0.a(rowModifier, (j4.c_2) layer);
+                rowModifier = c1.f0.a(rowModifier, layer);
             } else if (shift != 0) {
                 composer.V(590395061);
                 boolean layerChanged = composer.e(shift);
@@ -889,7 +889,7 @@ public final class RemoteScreensKt {
                     layer = new ShakeOffsetBlock(shift);
                     composer.f0(layer);
                 }
-                rowModifier = c1.f0.a(rowModifier, (j4.c_2) layer);
+                rowModifier = c1.f0.a(rowModifier, layer);
             } else {
                 composer.V(590399604);
             }
@@ -907,7 +907,7 @@ public final class RemoteScreensKt {
                 composer.f0(onTap);
             }
             rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(j2.j_2.m(rowModifier,
-                    w.e_2.a(12)), current ? c1.q_2.b(0.18f, colors.accentColor) : colors.surfaceColor, c1.d0.a), true, (j4.a_2) onLongPress, (j4.a_2) onTap, 0), 12, 4);
+                    w.e_2.a(12)), current ? c1.q_2.b(0.18f, colors.accentColor) : colors.surfaceColor, c1.d0.a), true, onLongPress, onTap, 0), 12, 4);
             layoutNode(composer, r.n0_2.a(new r.g_2(8), v0.c_2.n, composer, 54), rowModifier);
             g0.h2_2.b(String.valueOf(index + 1), androidx.compose.foundation.layout.c_2.i(28), colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyles.footnoteStyle, composer, 48, 0, 65528);

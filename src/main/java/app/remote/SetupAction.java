@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Connect actions. Mode 0 taps, acts on the controller, then connects. Mode 1 clears the state and
  * switches target only when it differs.
  */
-public final class SetupAction implements Function0 {
+public final class SetupAction implements j4.a_2 {
 
     public final int mode;
     public final HapticHelper haptic;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Turns the remote off; both modes run the same steps.
  */
-public final class StopRemoteAction implements Function0 {
+public final class StopRemoteAction implements j4.a_2 {
 
     public final int mode;
     public final j0.y0_2 enabledState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Both modes do the same thing: remember the update's identifier as dismissed, then clear the
  * confirmed queue.
  */
-public final class SyncStateAction implements Function0 {
+public final class SyncStateAction implements j4.a_2 {
 
     public final int mode;
     public final UpdateInfo source;

@@ -87,7 +87,11 @@ public class RemoteRunner {
         NsdServiceInfo found = new NsdServiceInfo();
         found.setServiceName(desktop.computerName);
         found.setServiceType(SERVICE_TYPE);
-        for (NsdManager.ResolveListener listener : nsd().getResolveListeners(found)) {
+        java.util.List<NsdManager.ResolveListener> listeners = nsd().getResolveListeners(found);
+        if (listeners == null) {
+            return;
+        }
+        for (NsdManager.ResolveListener listener : listeners) {
             NsdServiceInfo resolved = new NsdServiceInfo();
             resolved.setServiceName(desktop.computerName);
             resolved.setServiceType(SERVICE_TYPE);

@@ -28,7 +28,7 @@ public class StartTest {
 
         host.step("type PIN " + host.desktop.pin);
         host.step("tap " + host.desktop.computerName);
-        for (int i = 0; i < 10 && !host.screen().dump().contains("{Stop}"); i++) {
+        for (int i = 0; i < 10 && !host.screen().dump().contains("{Switch device}"); i++) {
             host.settle(500);
         }
         String player = host.screen().dump();
@@ -36,10 +36,10 @@ public class StartTest {
         assertTrue(player, player.contains("Main Set"));
         assertTrue(player, player.contains("Opening Theme"));
         assertTrue(player, player.contains("Encore"));
-        assertTrue(player, player.contains("{Previous song}"));
-        assertTrue(player, player.contains("{Stop}"));
-        assertTrue(player, player.contains("{Next song}"));
+        // The transport controls: play (stopped), fade out (disabled while stopped), stop after.
         assertTrue(player, player.contains("{Play}"));
+        assertTrue(player, player.contains("{Fade out}"));
+        assertTrue(player, player.contains("Stop after this song"));
         assertTrue(player, player.contains("{Move song within the playlist}"));
     }
 }
