@@ -16,8 +16,10 @@ public final class Node {
     public v0.r_2 modifier = v0.o_2.a;
     /** Text of a text leaf, or the value of a text field. */
     public String text;
-    /** Label or placeholder of a text field, or a description given by the stand-in itself. */
+    /** Label of a text field. */
     public String label;
+    /** Placeholder of a text field. */
+    public String placeholder;
     /** Content description given directly (Icon). */
     public String contentDescription;
     public Object onClick;
@@ -50,14 +52,40 @@ public final class Node {
         return null;
     }
 
-    /** The onClick of a clickable modifier, or of the node itself (buttons, menu items). */
-    public Object clickHandler() {
+    /** The clickable modifier element of this node, or null. */
+    private Mod clickMod() {
         for (v0.r_2 element : ModifierChain.elements(modifier)) {
-            if (element instanceof Mod && "clickable".equals(((Mod) element).name) && ((Mod) element).enabled) {
-                return ((Mod) element).handler;
+            if (element instanceof Mod && "clickable".equals(((Mod) element).name)) {
+                return (Mod) element;
             }
         }
-        return enabled ? onClick : null;
+        return null;
+    }
+
+    /** True for a control that takes a tap when enabled (clickable modifier, button, menu item). */
+    public boolean clickable() {
+        return clickMod() != null || onClick != null;
+    }
+
+    /** True for a control that is there but disabled (a tap on it does nothing). */
+    public boolean disabled() {
+        Mod mod = clickMod();
+        return mod != null ? !mod.enabled : onClick != null && !enabled;
+    }
+
+    /** The onClick of a clickable modifier, or of the node itself (buttons, menu items); null if disabled. */
+    public Object clickHandler() {
+        if (!clickable() || disabled()) {
+            return null;
+        }
+        Mod mod = clickMod();
+        return mod != null ? mod.handler : onClick;
+    }
+
+    /** The onLongClick of an enabled combinedClickable modifier, or null. */
+    public Object longClickHandler() {
+        Mod mod = clickMod();
+        return mod != null && mod.enabled && mod.values.length > 0 ? mod.values[0] : null;
     }
 
     /** The pointer-input gesture handler of this node, or null. */

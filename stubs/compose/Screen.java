@@ -15,11 +15,22 @@ import java.util.List;
  *   Screen.current()                  the screen shown last
  *   String dump()                     the screen as indented text: one line per text, field,
  *                                     description or control; marks: [tap] takes a tap,
- *                                     [type] takes typing, [drag] takes a drag
+ *                                     [disabled] a control that is disabled, [hold] takes a long
+ *                                     press, [type] takes typing, [drag] takes a drag. A control
+ *                                     without controls inside is one line: its texts and the
+ *                                     descriptions {..} of everything in it ("[tap] {Stop}");
+ *                                     a field shows "value" (label or placeholder) {description}
+ *   target (tap, hold, drag)          a text or content description ("{Pause}": a description
+ *                                     only), else the first text that contains it; the open
+ *                                     menus and dialogs are searched first (the last opened first)
  *   void tap(String target)           runs the onClick of the control whose text or content
- *                                     description is target (or that contains such a text)
+ *                                     description is target (or that contains such a text): the
+ *                                     node found or its nearest ancestor that takes a tap, else
+ *                                     its first descendant that does; a disabled one does nothing
+ *   void hold(String target)          runs the onLongClick of that control (combinedClickable)
  *   void type(String field, String text)  sets a field's text through its onValueChange; field =
- *                                     its label, placeholder, content description or value
+ *                                     its label, placeholder, content description or value, else
+ *                                     the text just before the field
  *   void drag(String target, float dx, float dy)  sends drag start, one move by (dx, dy) pixels
  *                                     and drag end to the pointer-input gesture of target. Every
  *                                     gesture node is DRAG_WIDTH x LazyListMeasureResult.ROW_SIZE
@@ -115,7 +126,7 @@ public final class Screen {
     }
 
     private static boolean interactive(Node node) {
-        return node.clickHandler() != null || node.gestureHandler() != null || node.onValueChange != null;
+        return node.clickable() || node.gestureHandler() != null || node.onValueChange != null;
     }
 
     private static boolean hasInteractiveDescendant(Node node) {
@@ -127,37 +138,51 @@ public final class Screen {
         return false;
     }
 
+    private static void descriptions(Node node, List<String> found) {
+        for (Node child : node.children) {
+            if (child.description() != null) {
+                found.add(child.description());
+            }
+            descriptions(child, found);
+        }
+    }
+
     private static void dump(Node node, int depth, StringBuilder out) {
-        String description = node.description();
         boolean field = node.onValueChange != null;
-        boolean control = interactive(node);
-        boolean collapse = control && !field && !hasInteractiveDescendant(node);
-        StringBuilder line = new StringBuilder();
-        if (node.clickHandler() != null) {
-            line.append("[tap] ");
+        boolean collapse = interactive(node) && !field && !hasInteractiveDescendant(node);
+        List<String> parts = new ArrayList<>();
+        if (node.clickable()) {
+            parts.add(node.disabled() ? "[disabled]" : "[tap]");
+        }
+        if (node.longClickHandler() != null) {
+            parts.add("[hold]");
         }
         if (node.gestureHandler() != null) {
-            line.append("[drag] ");
+            parts.add("[drag]");
         }
         if (field) {
-            line.append("[type] ");
-        }
-        String shown = collapse ? node.allText() : (field ? null : node.text);
-        if (field) {
-            line.append('"').append(node.text == null ? "" : node.text).append('"');
-            String hint = node.label != null ? node.label : node.childText();
-            if (!hint.isEmpty()) {
-                line.append(" (").append(hint).append(')');
+            parts.add("[type]");
+            String hint = node.label != null ? node.label : node.placeholder != null ? node.placeholder : node.childText();
+            parts.add('"' + (node.text == null ? "" : node.text) + '"' + (hint.isEmpty() ? "" : " (" + hint + ")"));
+        } else {
+            String shown = collapse ? node.allText() : node.text;
+            if (shown != null && !shown.isEmpty()) {
+                parts.add(shown);
             }
-        } else if (shown != null && !shown.isEmpty()) {
-            line.append(shown);
         }
-        if (description != null) {
-            line.append(" {").append(description).append('}');
+        List<String> described = new ArrayList<>();
+        if (node.description() != null) {
+            described.add(node.description());
         }
-        boolean printed = line.length() > 0 && !line.toString().trim().isEmpty();
+        if (collapse) {
+            descriptions(node, described);
+        }
+        for (String description : described) {
+            parts.add("{" + description + "}");
+        }
+        boolean printed = !parts.isEmpty();
         if (printed) {
-            out.append("  ".repeat(depth)).append(line.toString().trim()).append('\n');
+            out.append("  ".repeat(depth)).append(String.join(" ", parts)).append('\n');
         }
         if (collapse || field) {
             return;
@@ -170,9 +195,7 @@ public final class Screen {
     // ---- actions ----
 
     private List<Node> all() {
-        List<Node> nodes = new ArrayList<>();
-        walk(rootNode, nodes);
-        return nodes;
+        return all(rootNode);
     }
 
     private static void walk(Node node, List<Node> nodes) {
@@ -182,13 +205,41 @@ public final class Screen {
         }
     }
 
+    /** Whether node is named target: its text, description, label or placeholder; "{d}" names a description only. */
     private static boolean names(Node node, String target) {
-        return target.equals(node.text) || target.equals(node.description()) || target.equals(node.label);
+        if (target.length() > 2 && target.startsWith("{") && target.endsWith("}")) {
+            return target.substring(1, target.length() - 1).equals(node.description());
+        }
+        return target.equals(node.text) || target.equals(node.description()) || target.equals(node.label) || target.equals(node.placeholder);
     }
 
-    /** The first node named target (text, description, label), else the first whose texts contain it. */
+    /**
+     * The node named target, searched first in the open menus and dialogs (the one opened last
+     * first, as they lie over the screen), then on the whole screen: the first node named target,
+     * else the first whose text contains it.
+     */
     private Node find(String target) {
         List<Node> nodes = all();
+        List<Node> popups = new ArrayList<>();
+        for (Node node : nodes) {
+            if ("menu".equals(node.kind) || "dialog".equals(node.kind)) {
+                popups.add(0, node);
+            }
+        }
+        for (Node popup : popups) {
+            Node found = find(all(popup), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        Node found = find(nodes, target);
+        if (found == null) {
+            throw new IllegalArgumentException("Nothing named \"" + target + "\" on the screen:\n" + dump());
+        }
+        return found;
+    }
+
+    private static Node find(List<Node> nodes, String target) {
         for (Node node : nodes) {
             if (names(node, target)) {
                 return node;
@@ -199,28 +250,68 @@ public final class Screen {
                 return node;
             }
         }
-        throw new IllegalArgumentException("Nothing named \"" + target + "\" on the screen:\n" + dump());
+        return null;
     }
 
-    public void tap(String target) {
-        for (Node node = find(target); node != null; node = node.parent) {
-            Object handler = node.clickHandler();
-            if (handler != null) {
-                call(handler);
-                return;
+    /** The found node or its nearest ancestor that takes a tap, else its first descendant that does. */
+    private Node control(String target) {
+        Node found = find(target);
+        for (Node node = found; node != null; node = node.parent) {
+            if (node.clickable()) {
+                return node;
+            }
+        }
+        for (Node node : all(found)) {
+            if (node.clickable()) {
+                return node;
             }
         }
         throw new IllegalArgumentException("\"" + target + "\" takes no tap:\n" + dump());
     }
 
+    private static List<Node> all(Node root) {
+        List<Node> nodes = new ArrayList<>();
+        walk(root, nodes);
+        return nodes;
+    }
+
+    /** Runs the onClick of target's control; a disabled control does nothing. */
+    public void tap(String target) {
+        Object handler = control(target).clickHandler();
+        if (handler != null) {
+            call(handler);
+        }
+    }
+
+    /** Runs the onLongClick of target's control (combinedClickable), found as for tap. */
+    public void hold(String target) {
+        Object handler = control(target).longClickHandler();
+        if (handler == null) {
+            throw new IllegalArgumentException("\"" + target + "\" takes no long press:\n" + dump());
+        }
+        call(handler);
+    }
+
     public void type(String fieldName, String text) {
+        Node before = null;
+        Node byTextBefore = null;
         for (Node node : all()) {
-            if (node.onValueChange != null && (names(node, fieldName) || fieldName.equals(node.childText()))) {
-                call(node.onValueChange, text);
-                return;
+            if (node.onValueChange != null) {
+                if (names(node, fieldName) || fieldName.equals(node.childText())) {
+                    call(node.onValueChange, text);
+                    return;
+                }
+                if (byTextBefore == null && before != null && fieldName.equals(before.text)) {
+                    byTextBefore = node;
+                }
+            } else if (node.text != null) {
+                before = node;
             }
         }
-        throw new IllegalArgumentException("No field \"" + fieldName + "\" on the screen:\n" + dump());
+        if (byTextBefore == null) {
+            throw new IllegalArgumentException("No field \"" + fieldName + "\" on the screen:\n" + dump());
+        }
+        call(byTextBefore.onValueChange, text);
     }
 
     public void drag(String target, float dx, float dy) {

@@ -103,8 +103,10 @@ public final class DesktopStandIn {
         Thread.sleep(Long.MAX_VALUE);
     }
 
+    /** Starts listening; after stop() it listens again on the same port, as the desktop app does when it comes back. */
     public void start() throws IOException {
-        this.serverSocket = new ServerSocket(this.requestedPort, 50, InetAddress.getLoopbackAddress());
+        int port = this.serverSocket != null ? this.serverSocket.getLocalPort() : this.requestedPort;
+        this.serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         this.ticker = Executors.newSingleThreadScheduledExecutor(runnable -> daemon(runnable, "desktop.ticker"));
         this.ticker.scheduleWithFixedDelay(this::tick, 250, 250, TimeUnit.MILLISECONDS);
         daemon(this::acceptLoop, "desktop.accept").start();

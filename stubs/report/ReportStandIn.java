@@ -1,6 +1,7 @@
 // Stand-in for the web server that takes the app's problem and crash reports (app.remote.ProblemReport
 // posts multipart/form-data to it; the real server cannot be had here). An HTTP server on loopback
-// that keeps each report's form fields and answers 200 {"id": n}, n counting up from 1.
+// that keeps each report's form fields and answers 200 {"id": n}, n counting up from 1. It also
+// stands in for the address the app asks for the latest version (poll.PollTask GETs it).
 package report;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,7 +23,9 @@ import java.util.regex.Pattern;
 /**
  * Settings: port (0 = any free port) and the status it answers (200, or e.g. 429 to refuse). From
  * the command line: --port, --status, or the system properties report.port, report.status. The app
- * is pointed at it with the system property remote.reportUrl = url().
+ * is pointed at it with the system property remote.reportUrl = url(), and for the update check with
+ * remote.updateAddress = updateUrl(). The latest version it names: report.latest (version) and
+ * report.latestBuild, by default this app's own 0.47.0 (486), i.e. no update.
  */
 public final class ReportStandIn {
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
@@ -31,6 +34,8 @@ public final class ReportStandIn {
     private volatile int status;
     private final List<Map<String, String>> received = new ArrayList<>();
     private HttpServer server;
+    private volatile String latestVersion = System.getProperty("report.latest", "0.47.0");
+    private volatile int latestBuild = Integer.getInteger("report.latestBuild", 486);
     // When set, each kept report is printed here.
     public PrintStream log;
 
@@ -46,7 +51,7 @@ public final class ReportStandIn {
         ReportStandIn standIn = new ReportStandIn(Integer.parseInt(System.getProperty("report.port", "8080")), Integer.parseInt(System.getProperty("report.status", "200")));
         standIn.log = System.out;
         standIn.start();
-        System.out.println("Report stand-in listening on " + standIn.url() + " (answers " + standIn.status + ")");
+        System.out.println("Report stand-in listening on " + standIn.url() + " (answers " + standIn.status + "), latest version on " + standIn.updateUrl());
     }
 
     public void start() throws IOException {
@@ -62,6 +67,17 @@ public final class ReportStandIn {
     /** The address to give the app (system property remote.reportUrl). */
     public String url() {
         return "http://127.0.0.1:" + port() + "/api/v1/reports";
+    }
+
+    /** The address to give the app's update check (system property remote.updateAddress). */
+    public String updateUrl() {
+        return "http://127.0.0.1:" + port() + "/api/v1/latest";
+    }
+
+    /** The latest version named from now on. */
+    public void setLatest(String version, int build) {
+        this.latestVersion = version;
+        this.latestBuild = build;
     }
 
     public void stop() {
@@ -83,7 +99,11 @@ public final class ReportStandIn {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         int code = this.status;
         String answer;
-        if (!"POST".equals(exchange.getRequestMethod()) || type == null || !type.contains("boundary=")) {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            code = 200;
+            answer = "{\"version\": \"" + this.latestVersion + "\", \"build\": " + this.latestBuild + ", \"notes\": \"\", \"url\": \"http://127.0.0.1:"
+                    + port() + "/download/" + this.latestVersion + "\"}";
+        } else if (!"POST".equals(exchange.getRequestMethod()) || type == null || !type.contains("boundary=")) {
             code = 400;
             answer = "{\"error\": \"expected a multipart/form-data POST\"}";
         } else if (code != 200) {

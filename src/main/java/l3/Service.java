@@ -4,7 +4,6 @@ import java.util.List;
 
 /**
  * The what's-new notes of one version (kind 4: version 0.47.0); entries() gives its note lines.
- * The notes' text of 0.47.0 is nowhere in the app's code, so the list is empty.
  */
 public final class Service {
     public final int kind;
@@ -14,6 +13,9 @@ public final class Service {
     }
 
     public final List entries() {
-        return kotlin.collections.CollectionsKt.emptyList();
+        return kotlin.collections.CollectionsKt.listOf(new String[]{
+                "Report a problem from the pairing screen or the device menu.",
+                "After an unexpected quit, the app offers to send the crash record.",
+                "Dark and light theme."});
     }
 }

@@ -12,14 +12,13 @@ import org.json.JSONObject;
 
 /**
  * The update check. Kind 1 runs on the main thread (first 10 s after start, then hourly; the view
- * model removes it when cleared) and starts kind 2 on a new thread, which asks the update address
- * for the latest version {"version", "build", "notes", "url"}; when that version is newer than
- * this one and not the one dismissed with "Later", kind 3 shows it on the main thread.
+ * model removes it when cleared) and starts kind 2 on a new thread, which GETs the update address
+ * (a setting, like the report address: remote.updateAddress) for the latest version
+ * {"version", "build", "notes", "url"}; when that version is newer than this one, kind 3 offers it
+ * on the main thread unless its build is the one dismissed with "Later" (counter).
  */
 public final class PollTask implements Runnable {
     public static final long INTERVAL_MS = 3_600_000L;
-    /** Where the latest version is asked for; a setting, like the report address. */
-    public static String updateAddress = System.getProperty("remote.updateAddress", "https://updates.example/api/v1/android/latest");
 
     public final int kind;
     public final RemoteViewModel viewModel;
@@ -45,7 +44,7 @@ public final class PollTask implements Runnable {
                 return;
             case 2:
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(updateAddress).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("remote.updateAddress", "https://updates.example/api/v1/android/latest")).openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(30000);
                     if (connection.getResponseCode() != 200) {

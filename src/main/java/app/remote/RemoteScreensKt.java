@@ -367,10 +367,11 @@ public final class RemoteScreensKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = PairingLocals.currentState(composer);
             ConnectionState state = viewModel.getPlayerState();
-            // A refused pairing shows the error dot; a dropped or failed connection to a chosen
-            // computer offers to try again.
+            // A refused pairing shows the error dot; a dropped connection, or a chosen computer that
+            // can't be reached, offers to try again.
             boolean failed = state instanceof AuthFailed;
-            boolean showRetry = viewModel.remoteTarget.getValue() != null && k4.k_2.a(state, SimpleConnectionState.disconnected);
+            boolean showRetry = viewModel.remoteTarget.getValue() != null && (k4.k_2.a(state, SimpleConnectionState.disconnected)
+                    || state instanceof Reconnecting && viewModel.networkError.getValue() != null);
             layoutNode(composer, r.s_2.a(r.j_2.c, v0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.a, colors.surfaceColor, w.e_2.a(16)), 16));
             ((j4.e_2) r0.i_2.d(-1512350521, new LoginContent(viewModel, failed, colors, showRetry), composer)).f(composer, 6);
@@ -471,6 +472,10 @@ public final class RemoteScreensKt {
         composer.p(true);
         ThemeToggle(viewModel, composer, changed & 14);
         composer.p(true);
+        // While the computer can't be reached, the status card shows the error and "Try again".
+        if (viewModel.networkError.getValue() != null) {
+            ConnectionStatus(viewModel, composer, changed & 14);
+        }
     }
 
     /**
@@ -616,6 +621,50 @@ public final class RemoteScreensKt {
             g0.h2_2.b(formatSeconds(shown), null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 0, 0, 65530);
             g0.h2_2.b("-" + formatSeconds(length - shown), null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 0, 0, 65530);
             composer.p(true);
+            // The playlist's time slot, then the stage-time warnings: the slot ends within
+            // playlistWarningSeconds, or the song playing ends within songWarningSeconds.
+            StageInfo stage = (StageInfo) viewModel.retryPolicy.getValue();
+            PlaylistSlot slot = playlist != null ? playlist.slot : null;
+            if (slot != null) {
+                composer.V(-2053160001);
+                double slotLeft;
+                String slotText;
+                if (slot instanceof EndsAt) {
+                    EndsAt endsAt = (EndsAt) slot;
+                    java.util.Calendar now = java.util.Calendar.getInstance();
+                    slotLeft = (endsAt.hour * 60 + endsAt.minute) * 60 - (now.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + now.get(java.util.Calendar.MINUTE) * 60
+                            + now.get(java.util.Calendar.SECOND));
+                    // A slot that ends after midnight.
+                    if (slotLeft < -43200) {
+                        slotLeft += 86400;
+                    }
+                    slotText = localize("Ends at %@", endsAt.hour + ":" + (endsAt.minute < 10 ? "0" : "") + endsAt.minute);
+                } else {
+                    int minutes = ((Duration) slot).minutes;
+                    slotLeft = minutes * 60 - (stage.slotStartedAgoSeconds != null ? stage.slotStartedAgoSeconds.doubleValue() : 0.0d);
+                    slotText = localize("%ld min", Integer.valueOf(minutes));
+                }
+                g0.h2_2.b(slotText, null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 0, 0, 65530);
+                if (slotLeft <= stage.playlistWarningSeconds) {
+                    composer.V(-2053160002);
+                    g0.h2_2.b(localize("%@ left in the set", formatSeconds(slotLeft)), null, colors.errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyles.captionBoldStyle, composer, 0, 0, 65530);
+                } else {
+                    composer.V(-2053160003);
+                }
+                composer.p(false);
+            } else {
+                composer.V(-2053160004);
+            }
+            composer.p(false);
+            if (viewModel.isPlaying() && length > 0.0d && length - elapsed <= stage.songWarningSeconds) {
+                composer.V(-2053160005);
+                g0.h2_2.b(localize("%@ left in the song", formatSeconds(length - elapsed)), null, colors.errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyles.captionBoldStyle, composer, 0, 0, 65530);
+            } else {
+                composer.V(-2053160006);
+            }
+            composer.p(false);
             composer.p(true);
         } else {
             composer.Q();
@@ -695,7 +744,7 @@ public final class RemoteScreensKt {
     }
 
     /**
-     * Previous, play/pause (large), stop, fade out and next.
+     * Previous, play/pause (large), stop, back to the song start (a fade out over 0 s) and next.
      */
     public static final void TransportControls(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
@@ -733,7 +782,7 @@ public final class RemoteScreensKt {
             PlayerIconButton(playing ? a.c_2.b() : a.c_2.a(), null, true, true, null, (kotlin.jvm.functions.Function0) commands[2], composer, 0, 0);
             composer.p(true);
             PlayerIconButton(a.c_2.c(), localize("Stop"), true, false, null, (kotlin.jvm.functions.Function0) commands[3], composer, 0, 0);
-            PlayerIconButton(a.c_2.f(), localize("Fade out"), playing, false, null, (kotlin.jvm.functions.Function0) commands[4], composer, 0, 0);
+            PlayerIconButton(a.c_2.f(), localize("Back to the song start"), playing, false, null, (kotlin.jvm.functions.Function0) commands[4], composer, 0, 0);
             PlayerIconButton(a.c_2.e(), localize("Next song"), hasPlaylist, false, null, (kotlin.jvm.functions.Function0) commands[6], composer, 0, 0);
             composer.p(true);
         } else {

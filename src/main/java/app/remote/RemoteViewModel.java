@@ -487,7 +487,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                     break;
                 }
                 frame = restIterator.next();
-            } while (!Strings.contains((String) frame, "com.livetape", false));
+            } while (!Strings.contains((String) frame, ".remote.", false));
             String appFrame = (String) frame;
             // The origin is the text inside the frame's parentheses, e.g. "at a.B.c(Foo.kt:12)"
             // gives "Foo.kt:12".

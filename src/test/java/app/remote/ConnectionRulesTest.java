@@ -77,7 +77,7 @@ public class ConnectionRulesTest {
     }
 
     static byte[] proof(byte[] key) throws Exception {
-        return hmac(key, utf8("livetape-auth-v1"), utf8("DEVICE-1"), NONCE);
+        return hmac(key, ProofCrypto.authLabel, utf8("DEVICE-1"), NONCE);
     }
 
     @Test
@@ -125,7 +125,7 @@ public class ConnectionRulesTest {
     public void sealedSecretIsUnsealedAndSaved() throws Exception {
         // Sealed as the desktop app does: HKDF-SHA256 (salt = challenge, key material = PIN, info
         // = label, 32 bytes), then ChaCha20-Poly1305 with a 12-byte nonce in front.
-        byte[] key = hmac(hmac(NONCE, utf8("1234")), utf8("livetape-device-secret-v1"), new byte[]{1});
+        byte[] key = hmac(hmac(NONCE, utf8("1234")), ProofCrypto.deviceSecretLabel, new byte[]{1});
         byte[] nonce = new byte[12];
         nonce[0] = 7;
         Cipher cipher = Cipher.getInstance("ChaCha20-Poly1305");

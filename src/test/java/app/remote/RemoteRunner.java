@@ -33,10 +33,19 @@ import org.robolectric.shadows.ShadowNsdManager;
  *
  *   tap <text>            tap the control with that text or description
  *   type <field> <text>   type into a field (named by placeholder or description, e.g. PIN)
+ *   hold <text>           long-press the control with that text (a song row opens its menu)
  *   drag <row> <dy>       drag a song row by dy pixels (a row is 100 px high)
+ *   drag <title> <dx> 0   drag (or with dx 0 tap) the seek bar under the title from its centre;
+ *                         the bar is 1000 px wide
+ *   announce <name>       another computer (a second desktop stand-in) appears on the Wi-Fi
+ *   lose <name>           the computer with that service name leaves the Wi-Fi
+ *   drop                  the desktop stand-in cuts its connections
+ *   desktop stop|start    the desktop stand-in goes away / comes back on the same port
+ *   restart               quit the app and start it again on the same preferences
  *   quit
  *
- * Runs only with -Drun=true (see README). Settings: desktop.pin, desktop.name, desktop.show.
+ * Runs only with -Drun=true (see README). Settings: desktop.pin, desktop.name, desktop.show, and
+ * report.latest / report.latestBuild (the version the update check finds, e.g. 0.48.0 / 490).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteRunner {
@@ -45,6 +54,10 @@ public class RemoteRunner {
     public DesktopStandIn desktop;
     public ReportStandIn report;
     public ActivityController<MainActivity> controller;
+    /** Announced computers: service name as sent -> loopback port. */
+    public final java.util.Map<String, Integer> services = new java.util.LinkedHashMap<>();
+    /** Desktop stand-ins started by startDesktop. */
+    public final java.util.List<DesktopStandIn> others = new java.util.ArrayList<>();
 
     /** Starts both stand-ins, points the app at the report stand-in and launches the activity. */
     public void start() throws Exception {
@@ -54,6 +67,7 @@ public class RemoteRunner {
         report = new ReportStandIn(0, 200);
         report.start();
         System.setProperty("remote.reportUrl", report.url());
+        System.setProperty("remote.updateAddress", report.updateUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
         announce();
@@ -66,6 +80,9 @@ public class RemoteRunner {
         if (desktop != null) {
             desktop.stop();
         }
+        for (DesktopStandIn other : others) {
+            other.stop();
+        }
         if (report != null) {
             report.stop();
         }
@@ -73,31 +90,65 @@ public class RemoteRunner {
 
     /** Tells the app's discovery listeners that the desktop stand-in is on the network. */
     public void announce() {
-        NsdServiceInfo found = new NsdServiceInfo();
-        found.setServiceName(desktop.computerName);
-        found.setServiceType(SERVICE_TYPE);
+        announce(desktop.computerName, desktop.port());
+    }
+
+    /** Announces a computer under serviceName (as sent, escapes included) on a loopback port. */
+    public void announce(String serviceName, int port) {
+        services.put(serviceName, port);
         for (NsdManager.DiscoveryListener listener : nsd().getDiscoveryListeners(SERVICE_TYPE)) {
-            listener.onServiceFound(found);
+            listener.onServiceFound(service(serviceName));
         }
         settle(300);
     }
 
-    /** Answers the app's pending resolve requests with the desktop stand-in's loopback address. */
-    public void answerResolves() {
-        NsdServiceInfo found = new NsdServiceInfo();
-        found.setServiceName(desktop.computerName);
-        found.setServiceType(SERVICE_TYPE);
-        java.util.List<NsdManager.ResolveListener> listeners = nsd().getResolveListeners(found);
-        if (listeners == null) {
-            return;
+    /** Tells the app's discovery listeners that the computer has left the network. */
+    public void lose(String serviceName) {
+        services.remove(serviceName);
+        for (NsdManager.DiscoveryListener listener : nsd().getDiscoveryListeners(SERVICE_TYPE)) {
+            listener.onServiceLost(service(serviceName));
         }
-        for (NsdManager.ResolveListener listener : listeners) {
-            NsdServiceInfo resolved = new NsdServiceInfo();
-            resolved.setServiceName(desktop.computerName);
-            resolved.setServiceType(SERVICE_TYPE);
-            resolved.setHost(InetAddress.getLoopbackAddress());
-            resolved.setPort(desktop.port());
-            listener.onServiceResolved(resolved);
+        settle(300);
+    }
+
+    private static NsdServiceInfo service(String serviceName) {
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(serviceName);
+        info.setServiceType(SERVICE_TYPE);
+        return info;
+    }
+
+    /** Answers the app's pending resolve requests with the announced computers' loopback addresses. */
+    public void answerResolves() {
+        for (java.util.Map.Entry<String, Integer> entry : services.entrySet()) {
+            java.util.List<NsdManager.ResolveListener> listeners = nsd().getResolveListeners(service(entry.getKey()));
+            if (listeners == null) {
+                continue;
+            }
+            for (NsdManager.ResolveListener listener : listeners) {
+                NsdServiceInfo resolved = service(entry.getKey());
+                resolved.setHost(InetAddress.getLoopbackAddress());
+                resolved.setPort(entry.getValue());
+                listener.onServiceResolved(resolved);
+            }
+        }
+    }
+
+    /** Starts one more desktop stand-in (same PIN and show; port 0 = any free port); stop() stops it. */
+    public DesktopStandIn startDesktop(int port, String computerName) throws Exception {
+        DesktopStandIn other = new DesktopStandIn(port, desktop.pin, computerName, System.getProperty("desktop.show", "stubs/desktop/show.json"));
+        other.start();
+        others.add(other);
+        return other;
+    }
+
+    /** Quits the app and starts it again on the same preferences; the computers are announced again. */
+    public void restart() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(300);
+        for (java.util.Map.Entry<String, Integer> entry : new java.util.ArrayList<>(services.entrySet())) {
+            announce(entry.getKey(), entry.getValue());
         }
     }
 
@@ -154,15 +205,50 @@ public class RemoteRunner {
                 screen().type(field, text);
                 break;
             }
+            case "hold":
+                screen().hold(rest);
+                break;
             case "drag": {
-                int space = rest.lastIndexOf(' ');
-                screen().drag(rest.substring(0, space), 0.0f, Float.parseFloat(rest.substring(space + 1)));
+                // drag <target> <dy>, or drag <target> <dx> <dy> (the seek bar: dx from its centre).
+                String[] parts = rest.split(" ");
+                int n = parts.length;
+                boolean both = n > 2 && parts[n - 2].matches("-?[0-9.]+");
+                String target = String.join(" ", java.util.Arrays.copyOf(parts, both ? n - 2 : n - 1));
+                screen().drag(target, both ? Float.parseFloat(parts[n - 2]) : 0.0f, Float.parseFloat(parts[n - 1]));
                 break;
             }
+            case "announce":
+                try {
+                    announce(rest, startDesktop(0, rest).port());
+                } catch (Exception e) {
+                    throw new IllegalArgumentException(e.toString(), e);
+                }
+                break;
+            case "lose":
+                lose(rest);
+                break;
+            case "drop":
+                desktop.dropConnections();
+                break;
+            case "desktop":
+                if (rest.equals("stop")) {
+                    desktop.stop();
+                } else {
+                    try {
+                        desktop.start();
+                    } catch (java.io.IOException e) {
+                        throw new IllegalArgumentException(e.toString(), e);
+                    }
+                }
+                break;
+            case "restart":
+                restart();
+                break;
             case "":
                 break;
             default:
-                System.out.println("? tap <text> | type <field> <text> | drag <row> <dy> | quit");
+                System.out.println("? tap <text> | hold <text> | type <field> <text> | drag <target> [<dx>] <dy> | announce <name> | lose <name>"
+                        + " | drop | desktop stop|start | restart | quit");
                 return true;
         }
         settle(1500);

@@ -36,9 +36,9 @@ public class StartTest {
         assertTrue(player, player.contains("Main Set"));
         assertTrue(player, player.contains("Opening Theme"));
         assertTrue(player, player.contains("Encore"));
-        // The transport controls: play (stopped), fade out (disabled while stopped), stop after.
+        // The transport controls: play (stopped), back to the song start (disabled while stopped), stop after.
         assertTrue(player, player.contains("{Play}"));
-        assertTrue(player, player.contains("{Fade out}"));
+        assertTrue(player, player.contains("{Back to the song start}"));
         assertTrue(player, player.contains("Stop after this song"));
         assertTrue(player, player.contains("{Move song within the playlist}"));
     }
