@@ -326,6 +326,10 @@ public final class DesktopStandIn {
     private void pushState() throws JSONException {
         this.lastPushMillis = System.currentTimeMillis();
         pushAll("stateDelta", transportState());
+        // The stage time goes along, so the phone's time left in the set keeps counting down.
+        if (this.slotStartedAt != 0) {
+            pushAll("stageInfo", stageInfo());
+        }
     }
 
     // ---- the player ----

@@ -42,7 +42,7 @@ import text.StringsJvm;
 
 /**
  * Holds the remote screen's state as observable values and owns the client, service discovery and
- * poll task; b() tears them down.
+ * poll task; onCleared() tears them down.
  */
 public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     /** The DNS-SD service type under which the desktop app announces itself on the network. */
