@@ -883,6 +883,10 @@ public final class RemoteScreensKt {
             boolean hasHeader = viewModel.countSkipped() > 0;
             t.e_2.a(modifier, listState, null, new r.g_2(6), new LazyListBuilder(hasHeader, titles, colors, viewModel, onSelect, listState, dragged,
                     (j0.d1_2) dragStart, (j0.d1_2) dragOffset), composer, dirty & 112, 4);
+            // The current song (and the chosen next one) is kept in view as playback moves on.
+            int current = viewModel.getSnapshot().playlistIndex;
+            j0.b_2.e(composer, new KeepCurrentSongShown(listState, titles, current, viewModel.buildState().f(), hasHeader ? 1 : 0, dragged, null),
+                    Integer.valueOf(current));
         } else {
             composer.Q();
         }

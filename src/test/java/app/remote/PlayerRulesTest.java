@@ -129,4 +129,25 @@ public class PlayerRulesTest {
         at("stopped", 0, 0.0, 2, null);
         assertEquals(Arrays.asList("{\"setNextSong\":{}}"), send(() -> viewModel.setNextSong2(2)));
     }
+    /** Rows 0..2 of ten are in view: the current song, or the chosen next one before it, is scrolled to. */
+    @Test
+    public void currentSongIsKeptInView() throws Exception {
+        List rows = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9);
+        assertEquals(-1, scrolledTo(rows, 1, null, null));
+        assertEquals(7, scrolledTo(rows, 6, null, null));
+        assertEquals(5, scrolledTo(rows, 6, 4, null));
+        assertEquals(7, scrolledTo(rows, 6, 8, null));
+        // Not while a row is being dragged.
+        assertEquals(-1, scrolledTo(rows, 6, null, 2));
+    }
+
+    int scrolledTo(List rows, int current, Integer next, Integer dragging) throws Exception {
+        t.r_2 list = new t.r_2();
+        list.firstVisibleItemIndex = -1;
+        list.layoutInfo = new androidx.compose.foundation.lazy.LazyListMeasureResult(Arrays.asList(
+                new t.n_2(0, 0, 0, 100), new t.n_2(1, 1, 100, 100), new t.n_2(2, 2, 200, 100)));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new KeepCurrentSongShown(list, rows, current, next, 1, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(dragging), null));
+        return list.firstVisibleItemIndex;
+    }
 }
