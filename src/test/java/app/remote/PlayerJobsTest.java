@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The player's jobs, each as a person does it, against the desktop stand-in (stubs/desktop/show.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -221,5 +222,12 @@ public class PlayerJobsTest {
         host.settle(500);
         assertEquals(1, host.desktop.receivedCommands().size());
         assertTrue(row(host.screen().dump(), 1).startsWith("1 Opening Theme"));
+    }
+    /** Turned sideways, the player shows the same show and controls side by side. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeLayout() throws Exception {
+        String player = connect();
+        assertTrue(player, player.contains("Main Set") && player.contains("{Play}") && player.contains("Stop after this song"));
     }
 }
