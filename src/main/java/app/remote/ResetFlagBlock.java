@@ -20,7 +20,11 @@ public final class ResetFlagBlock implements Function1 {
         // The flag is cleared before anything else; then the report's number or the failure's
         // message is shown.
         this.flagState.setValue(Boolean.FALSE);
-        if (resetScope.e == null) { this.stateA.setValue(resetScope.d); } else { this.stateB.setValue(resetScope.e.getMessage()); }
+        if (resetScope.e == null) {
+            this.stateA.setValue(resetScope.d);
+        } else {
+            this.stateB.setValue(resetScope.e.getMessage());
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

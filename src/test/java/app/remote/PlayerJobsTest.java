@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /** The player's jobs, each as a person does it, against the desktop stand-in (stubs/desktop/show.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -223,11 +223,17 @@ public class PlayerJobsTest {
         assertEquals(1, host.desktop.receivedCommands().size());
         assertTrue(row(host.screen().dump(), 1).startsWith("1 Opening Theme"));
     }
-    /** Turned sideways, the player shows the same show and controls side by side. */
+    /** Turned sideways, the player keeps its connection and shows the show and controls side by side. */
     @Test
-    @Config(qualifiers = "land")
-    public void landscapeLayout() throws Exception {
-        String player = connect();
-        assertTrue(player, player.contains("Main Set") && player.contains("{Play}") && player.contains("Stop after this song"));
+    public void turnsSideways() throws Exception {
+        connect();
+        RemoteViewModel before = host.controller.get().getViewModel();
+        RuntimeEnvironment.setQualifiers("+land");
+        host.controller.recreate();
+        String player = waitFor("{Switch device}");
+        assertTrue(host.controller.get().getViewModel() == before);
+        // The controls stand beside the now-playing card, before the playlist (below it when upright).
+        assertTrue(player, player.contains("Main Set") && player.contains("Stop after this song"));
+        assertTrue(player, player.indexOf("{Play}") < player.indexOf("Skipped songs"));
     }
 }

@@ -27,10 +27,17 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     public final RemoteViewModel getViewModel() {
         RemoteViewModel model = this.viewModel;
         if (model == null) {
-            model = new RemoteViewModel(getApplication());
+            // A recreated activity (rotation) takes over the view model of the one it replaces.
+            Object kept = getLastNonConfigurationInstance();
+            model = kept instanceof RemoteViewModel ? (RemoteViewModel) kept : new RemoteViewModel(getApplication());
             this.viewModel = model;
         }
         return model;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return this.viewModel;
     }
 
     @Override
