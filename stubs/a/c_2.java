@@ -34,10 +34,6 @@ public final class c_2 {
         return new i1.e_2("Filled.LightMode");
     }
 
-    public static i1.e_2 i() {
-        return new i1.e_2("Filled.Settings");
-    }
-
     public static i1.e_2 j() {
         return new i1.e_2("Filled.DragHandle");
     }

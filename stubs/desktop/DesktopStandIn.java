@@ -138,10 +138,6 @@ public final class DesktopStandIn {
     }
 
     /** Forgets the issued device secrets, so a later resume is refused with "Unknown device". */
-    public synchronized void forgetDevices() {
-        this.deviceSecrets.clear();
-    }
-
     // ---- the desktop side: changes made on the computer, pushed like any other change ----
 
     /** Runs a command as if it came from a phone (same JSON shapes as the app sends). */

@@ -1,6 +1,6 @@
 package j0;
 
-/** Stand-in for androidx.compose.runtime.State (minified name; the real name is an alias of it). */
+/** Stand-in for androidx.compose.runtime.State (minified name). */
 public interface o2_2<T> {
     T getValue();
 }

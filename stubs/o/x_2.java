@@ -8,7 +8,6 @@ package o;
 public final class x_2 implements compose.Gesture {
     public final Object shouldAwaitTouchSlop;
     public final Object overSlop;
-    public final Object orientationLock;
     public final Object onDragStart;
     public final Object onDrag;
     public final Object onDragCancel;
@@ -17,7 +16,6 @@ public final class x_2 implements compose.Gesture {
     public x_2(Object shouldAwaitTouchSlop, Object overSlop, Object orientationLock, Object onDragStart, Object onDrag, Object onDragCancel, Object onDragEnd, a4.d_2 continuation) {
         this.shouldAwaitTouchSlop = shouldAwaitTouchSlop;
         this.overSlop = overSlop;
-        this.orientationLock = orientationLock;
         this.onDragStart = onDragStart;
         this.onDrag = onDrag;
         this.onDragCancel = onDragCancel;

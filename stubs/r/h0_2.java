@@ -3,10 +3,8 @@ package r;
 /** Stand-in for WindowInsets.only(sides) (plain data). */
 public final class h0_2 extends r0_2 {
     public final r0_2 insets;
-    public final int sides;
 
     public h0_2(r0_2 insets, int sides) {
         this.insets = insets;
-        this.sides = sides;
     }
 }

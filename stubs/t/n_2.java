@@ -5,20 +5,14 @@ package t;
  * with the real getter names for Kotlin callers.
  */
 public final class n_2 {
-    public final int index;
     public final Object g;
     public final int j;
     public final int k;
 
     public n_2(int index, Object key, int offset, int size) {
-        this.index = index;
         this.g = key;
         this.j = offset;
         this.k = size;
-    }
-
-    public final int getIndex() {
-        return index;
     }
 
     public final Object getKey() {

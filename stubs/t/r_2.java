@@ -11,20 +11,14 @@ public final class r_2 {
     public LazyListMeasureResult layoutInfo = new LazyListMeasureResult(new java.util.ArrayList<>());
 
     public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
 
     /** scrollToItem (suspend; never suspends here): only records the position asked for. */
     public final Object scrollToItem(int index, int scrollOffset, a4.d_2 continuation) {
         firstVisibleItemIndex = index;
-        firstVisibleItemScrollOffset = scrollOffset;
         return kotlin.Unit.INSTANCE;
     }
 
     public final LazyListMeasureResult g() {
-        return layoutInfo;
-    }
-
-    public final LazyListMeasureResult getLayoutInfo() {
         return layoutInfo;
     }
 }

@@ -2,16 +2,9 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-/** Stand-in for androidx.lifecycle.AndroidViewModel (minified a_2): holds the Application; onCleared when the owner is done. */
+/** Stand-in for androidx.lifecycle.AndroidViewModel (minified a_2): takes the Application; onCleared when the owner is done. */
 public abstract class a_2 {
-    private final Application application;
-
     public a_2(Application application) {
-        this.application = application;
-    }
-
-    public Application getApplication() {
-        return application;
     }
 
     protected void onCleared() {

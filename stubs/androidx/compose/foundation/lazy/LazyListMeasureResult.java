@@ -25,8 +25,4 @@ public final class LazyListMeasureResult {
     public final int getViewportEndOffset() {
         return k.size() * ROW_SIZE;
     }
-
-    public final int getTotalItemsCount() {
-        return k.size();
-    }
 }

@@ -2,9 +2,6 @@ package androidx.compose.ui.window;
 
 /** Stand-in for DialogProperties (plain data). */
 public final class b_2 {
-    public final boolean usePlatformDefaultWidth;
-
     public b_2(boolean usePlatformDefaultWidth) {
-        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
     }
 }
