@@ -137,7 +137,6 @@ public final class DesktopStandIn {
         return new ArrayList<>(this.commands);
     }
 
-    /** Forgets the issued device secrets, so a later resume is refused with "Unknown device". */
     // ---- the desktop side: changes made on the computer, pushed like any other change ----
 
     /** Runs a command as if it came from a phone (same JSON shapes as the app sends). */

@@ -367,11 +367,10 @@ public final class RemoteScreensKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = PairingLocals.currentState(composer);
             ConnectionState state = viewModel.getPlayerState();
-            // A refused pairing shows the error dot; a dropped connection, or a chosen computer that
-            // can't be reached, offers to try again.
+            // A refused pairing shows the error dot; a failed connection to a chosen computer offers
+            // to try again.
             boolean failed = state instanceof AuthFailed;
-            boolean showRetry = viewModel.remoteTarget.getValue() != null && (k4.k_2.a(state, SimpleConnectionState.disconnected)
-                    || state instanceof Reconnecting && viewModel.networkError.getValue() != null);
+            boolean showRetry = viewModel.remoteTarget.getValue() != null && k4.k_2.a(state, SimpleConnectionState.disconnected);
             layoutNode(composer, r.s_2.a(r.j_2.c, v0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.a, colors.surfaceColor, w.e_2.a(16)), 16));
             ((j4.e_2) r0.i_2.d(-1512350521, new LoginContent(viewModel, failed, colors, showRetry), composer)).f(composer, 6);
@@ -472,9 +471,13 @@ public final class RemoteScreensKt {
         composer.p(true);
         ThemeToggle(viewModel, composer, changed & 14);
         composer.p(true);
-        // While the computer can't be reached, the status card shows the error and "Try again".
-        if (viewModel.networkError.getValue() != null) {
-            ConnectionStatus(viewModel, composer, changed & 14);
+        // While the computer can't be reached, "Try again" and the error text stand under the
+        // reconnect notice, which already tells the state.
+        String error = (String) viewModel.networkError.getValue();
+        if (error != null) {
+            ActionButton(l1.c_2.w(), localize("Try again"), 0, new ViewModelAction(viewModel, 2), composer, 0);
+            g0.h2_2.b(error, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 4), PairingLocals.currentState(composer).dividerColor,
+                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 48, 0, 65528);
         }
     }
 

@@ -266,6 +266,13 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
             sharedPrefs.edit().putBoolean("remoteEnabled", true).apply();
 
+            // Another target starts from an empty show, as the device menu's switch does, so no
+            // show of one computer appears under another's name.
+            RemoteTarget previous = (RemoteTarget) this.remoteTarget.getValue();
+            if (!k4.k_2.a(t.getTargetKey(), previous != null ? previous.getTargetKey() : null)) {
+                this.connectedMaster.setValue(null);
+                this.document.setValue(new ShowDocument());
+            }
             this.remoteTarget.setValue(t);
 
             RemoteClient client = this.client;

@@ -129,7 +129,7 @@ public final class ReportScreenContent implements j4.e_2 {
                 j0.b_2.s(composer, setModifier, rowModifier);
                 r.j0_2 contentPadding = g0.s_2.a;
                 // After sending, the only action left is closing the screen.
-                g0.s1_2.b(onClose, null, false, null, g0.s_2.a(accent, onAccent, composer), null, null, new ButtonContent(2), composer, 805306368, 494);
+                g0.s1_2.b(onClose, null, false, null, g0.s_2.a(accent, onAccent, composer), null, null, RemoteScreensKt.closeButtonContent, composer, 805306368, 494);
                 composer.p(true);
                 composer.p(false);
                 composer.p(false);

@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                             cached2 = new StateSetter(toggleState, 0);
                             composer.f0(cached2);
                         }
-                        RemoteScreensKt.PlaylistList(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
+                        RemoteScreensKt.contentPanel(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -403,7 +403,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                             cached3 = new StateSetter(toggleState, 1);
                             composer.f0(cached3);
                         }
-                        RemoteScreensKt.PlaylistList(viewModel, midPanel, (j4.c_2) cached3, composer, 384);
+                        RemoteScreensKt.contentPanel(viewModel, midPanel, (j4.c_2) cached3, composer, 384);
                         composer.p(true);
                         composer.p(true);
                         // The footer section is emitted only in the non-landscape branch.

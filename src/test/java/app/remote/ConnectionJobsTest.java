@@ -91,6 +91,13 @@ public class ConnectionJobsTest {
         host.step("type \"Master IP address\" " + java.net.InetAddress.getLoopbackAddress().getHostAddress());
         host.step("tap Connect");
         waitFor("Stage Mac {Switch device}");
+        // Another address, where nothing listens, shows none of Stage Mac's show under its name.
+        host.step("tap Disconnect");
+        host.step("tap Connect by IP address");
+        host.step("type \"Master IP address\" 127.0.0.2");
+        host.step("tap Connect");
+        String other = waitFor("127.0.0.2 {Switch device}");
+        assertFalse(other, other.contains("Main Set") || other.contains("Opening Theme"));
     }
 
     @Test
@@ -113,11 +120,11 @@ public class ConnectionJobsTest {
             host.settle(100);
         }
         assertEquals("Connected", host.controller.get().getViewModel().getPlayerState().statusText());
-        // Gone: the app keeps trying, and the status card shows the error text and "Try again".
+        // Gone: the app keeps trying; the reconnect line shows once, with the error text and "Try again".
         host.desktop.stop();
         host.settle(1500);
         String gone = host.screen().dump();
-        assertTrue(gone, gone.contains("Connection lost – trying to reconnect…"));
+        assertEquals(gone, 1, gone.split("Connection lost – trying to reconnect…", -1).length - 1);
         assertTrue(gone, gone.contains("The computer was found, but"));
         assertTrue(gone, gone.contains("[tap] Try again"));
         host.desktop.start();

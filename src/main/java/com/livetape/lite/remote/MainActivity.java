@@ -22,6 +22,10 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     // ProfileInstaller's start-up runs once per process.
     public static boolean profileInstallScheduled;
 
+    // The application whose crashes the installed handler records: one per process (a test host
+    // starts a new one for each simulated process).
+    public static android.app.Application crashHandlerInstalledFor;
+
     public RemoteViewModel viewModel;
 
     public final RemoteViewModel getViewModel() {
@@ -43,8 +47,12 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // A crash is written to last-crash.txt and then handed on to the previous handler.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashFileHandler(Thread.getDefaultUncaughtExceptionHandler(), new File(getFilesDir(), "last-crash.txt")));
+        // Once per process, so a recreated activity adds no second layer: a crash is written to
+        // last-crash.txt and then handed on to the previous handler.
+        if (crashHandlerInstalledFor != getApplication()) {
+            crashHandlerInstalledFor = getApplication();
+            Thread.setDefaultUncaughtExceptionHandler(new CrashFileHandler(Thread.getDefaultUncaughtExceptionHandler(), new File(getFilesDir(), "last-crash.txt")));
+        }
         getViewModel();
         if (!profileInstallScheduled) {
             profileInstallScheduled = true;
