@@ -56,8 +56,8 @@ public final class PollTask implements Runnable {
                     }
                     JSONObject o = new JSONObject(text);
                     UpdateInfo info = new UpdateInfo(o.getString("version"), o.optInt("build", 0), o.optString("notes", ""), o.getString("url"));
-                    // isVersionNewer(v) tells whether this app's version is newer than v.
-                    if (!info.version.equals("0.47.0") && !VersionUtil.isVersionNewer(info.version)) {
+                    // isVersionNewer("0.47.0", v) tells whether this app's version is newer than v.
+                    if (!info.version.equals("0.47.0") && !VersionUtil.isVersionNewer("0.47.0", info.version)) {
                         viewModel.mainHandler.post(new PollTask(3, viewModel, info));
                     }
                 } catch (Exception ignored) {

@@ -23,8 +23,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(n1.w_2 pointerInputScope, a4.d_2 continuation) {
-        // When enabled is true, no gesture detection is installed and the call returns at once.
-        if (this.enabled) {
+        // When enabled is false, no gesture detection is installed and the call returns at once.
+        if (!this.enabled) {
             return w3.l_2.a;
         }
         HapticHelper hapticHelper = this.session;

@@ -1010,7 +1010,7 @@ public final class RemoteScreensKt {
             boolean gestureChanged = composer.h(current) | composer.i(haptic) | composer.i(onDragStart) | composer.i(onDragEnd) | composer.i(onDragDelta);
             Object gesture = composer.K();
             if (gestureChanged || gesture == j0.k_2.a) {
-                gesture = new PointerGestureHandler(current, haptic, onDragStart, onDragEnd, onDragDelta);
+                gesture = new PointerGestureHandler(!current, haptic, onDragStart, onDragEnd, onDragDelta);
                 composer.f0(gesture);
             }
             g0.o0_2.a(a.c_2.j(), null, n1.f0.a(b2.j_2.a(androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 32), false, (j4.c_2) handleDescription),

@@ -189,7 +189,9 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         if (!Objects.equals(seen, "0.47.0") && (seen != null || hadPrior)) {
             ArrayList matching = new ArrayList<>();
             for (Object entry : VersionUtil.services) {
-                if (!VersionUtil.isVersionNewer("0.47.0") && (seen == null || VersionUtil.isVersionNewer(seen))) {
+                // Each entry's notes show when its version is not above the app's and above the seen one.
+                String version = ((ServiceEntry) entry).version;
+                if (!VersionUtil.isVersionNewer(version, "0.47.0") && (seen == null || VersionUtil.isVersionNewer(version, seen))) {
                     matching.add(entry);
                 }
             }

@@ -57,7 +57,7 @@ public final class TextStyles {
      * Builds a new style on each call; prefer a constant above when size and weight already match.
      */
     public static StyleSpec textStyle(int sizeSp, Weight weight) {
-        StyleSpec style = new StyleSpec(0L, Builders.sp(sizeSp), weight, 0L, 0, 0L, 16777177);
+        StyleSpec style = new StyleSpec(0L, Builders.sp(sizeSp), weight, 0L, 0, 0L, 16777209);
         return style;
     }
 

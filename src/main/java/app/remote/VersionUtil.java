@@ -5,12 +5,12 @@ import java.util.List;
 import l3.Service;
 
 public abstract class VersionUtil {
-    public static final List services = j2.j_2.B(new ServiceEntry(new Service(4)));
+    public static final List services = j2.j_2.B(new ServiceEntry("0.47.0", new Service(4)));
 
-    // True when the app's version 0.47.0 is higher than the given one; missing or non-numeric parts count as 0.
-    public static boolean isVersionNewer(String str) {
+    // True when version is higher than the given one; missing or non-numeric parts count as 0.
+    public static boolean isVersionNewer(String version, String str) {
         Integer zero = 0;
-        Iterable currentSplit = s4.g_2.f0("0.47.0", new String[]{"."});
+        Iterable currentSplit = s4.g_2.f0(version, new String[]{"."});
         ArrayList currentParts = new ArrayList<>(x3.m_2.R(currentSplit));
         for (Object part : currentSplit) {
             Integer number = s4.n_2.W((String) part);
@@ -30,8 +30,8 @@ public abstract class VersionUtil {
             if (currentPart == otherPart) {
                 continue;
             }
-            // The first differing part decides: against "0.46.9", 47 > 46 gives true, and against
-            // "1.0", 0 < 1 gives false.
+            // The first differing part decides: for version "0.47.0", against "0.46.9", 47 > 46
+            // gives true, and against "1.0", 0 < 1 gives false.
             return currentPart > otherPart;
         }
         // Equal versions give false.
