@@ -1,5 +1,5 @@
 package a1;
 
 /** Stand-in for FocusRequester (plain data). */
-public class m_2 extends focus.FocusTarget {
+public class m_2 {
 }

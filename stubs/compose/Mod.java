@@ -8,7 +8,7 @@ import java.util.Arrays;
  * properties block), "pointerInput" (handler = the PointerInputEventHandler); the rest (padding,
  * size, background, ...) are recorded and otherwise ignored.
  */
-public class Mod implements ui.UiModifier {
+public class Mod implements v0.r_2 {
     public final String name;
     public final Object handler;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public class Mod implements ui.UiModifier {
         this.values = values;
     }
 
-    public static ui.UiModifier on(v0.r_2 modifier, String name, Object... values) {
+    public static v0.r_2 on(v0.r_2 modifier, String name, Object... values) {
         return ModifierChain.then(modifier, new Mod(name, null, true, values));
     }
 

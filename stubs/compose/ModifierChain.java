@@ -7,14 +7,14 @@ import java.util.List;
  * Part of the plain Compose renderer: a modifier made of several elements (Modifier.then). The
  * empty modifier is v0.o_2.a; every other element is a v0.r_2 kept as plain data.
  */
-public final class ModifierChain implements ui.UiModifier {
+public final class ModifierChain implements v0.r_2 {
     public final List<v0.r_2> elements;
 
     private ModifierChain(List<v0.r_2> elements) {
         this.elements = elements;
     }
 
-    public static ui.UiModifier then(v0.r_2 first, v0.r_2 second) {
+    public static v0.r_2 then(v0.r_2 first, v0.r_2 second) {
         if (first == null || first instanceof v0.o_2) {
             return second == null ? v0.o_2.a : ui(second);
         }
@@ -26,8 +26,8 @@ public final class ModifierChain implements ui.UiModifier {
         return new ModifierChain(all);
     }
 
-    private static ui.UiModifier ui(v0.r_2 modifier) {
-        return modifier instanceof ui.UiModifier ? (ui.UiModifier) modifier : new ModifierChain(List.of(modifier));
+    private static v0.r_2 ui(v0.r_2 modifier) {
+        return modifier instanceof v0.r_2 ? (v0.r_2) modifier : new ModifierChain(List.of(modifier));
     }
 
     /** The elements of a modifier, in order (none for the empty modifier or null). */

@@ -46,7 +46,7 @@ public final class Screen {
     public final Object host;
     private final Object content;
     private final Group root = new Group();
-    private final runtime.ComposeWriter composer = new runtime.ComposeWriter();
+    private final j0.p_2 composer = new j0.p_2();
     private Node rootNode = new Node("screen");
     private volatile boolean pending;
 

@@ -4,7 +4,7 @@ package compose;
  * The plain renderer's mutable state (stands in for Compose's snapshot state objects): holds its
  * value; a write of a different value schedules a recomposition of the whole screen.
  */
-public final class StateCell implements runtime.MutableValue, runtime.ValueState, j0.d1_2 {
+public final class StateCell implements j0.y0_2, j0.d1_2 {
     private Object value;
 
     public StateCell(Object value) {

@@ -1,8 +1,8 @@
 package i2;
 
-/** Stand-in for FontWeight: h = the bold weight used for titles (a fonts.Weight, its readable twin). */
+/** Stand-in for FontWeight: h = the bold weight used for titles. */
 public class k_2 {
-    public static final fonts.Weight h = new fonts.Weight(700);
+    public static final k_2 h = new k_2(700);
 
     public final int weight;
 

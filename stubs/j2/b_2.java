@@ -28,7 +28,7 @@ public final class b_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static ui.UiModifier n(v0.r_2 modifier, float alpha) {
+    public static v0.r_2 n(v0.r_2 modifier, float alpha) {
         return compose.Mod.on(modifier, "alpha", alpha);
     }
 }

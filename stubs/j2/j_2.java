@@ -25,7 +25,7 @@ public final class j_2 {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static ui.UiModifier m(v0.r_2 modifier, Object shape) {
+    public static v0.r_2 m(v0.r_2 modifier, Object shape) {
         return compose.Mod.on(modifier, "clip", shape);
     }
 }

@@ -13,7 +13,7 @@ public final class n_2 {
         return "ScrollState";
     }
 
-    public static ui.UiModifier R(v0.r_2 modifier, Object scrollState) {
+    public static v0.r_2 R(v0.r_2 modifier, Object scrollState) {
         return compose.Mod.on(modifier, "verticalScroll");
     }
 }

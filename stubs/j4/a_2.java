@@ -1,7 +1,7 @@
 package j4;
 
-/** Stand-in for the minified name of kotlin.jvm.functions.Function0 (b = invoke); it is also the invented name (functions.*) and the real kotlin type. */
-public interface a_2<R> extends functions.Action<R> {
+/** Stand-in for the minified name of kotlin.jvm.functions.Function0 (b = invoke), extending the real kotlin type. */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     default R b() {
         return invoke();
     }

@@ -5,7 +5,7 @@ package v0;
  * interface): c = then. Elements are kept as plain data (compose.ModifierChain).
  */
 public interface r_2 extends androidx.compose.ui.Modifier {
-    default ui.UiModifier c(r_2 other) {
+    default v0.r_2 c(r_2 other) {
         return compose.ModifierChain.then(this, other);
     }
 }

@@ -6,16 +6,16 @@ package androidx.compose.foundation;
  * d = combinedClickable (a tap runs onClick).
  */
 public final class a_2 {
-    public static ui.UiModifier a(v0.r_2 modifier, long color, Object shape) {
+    public static v0.r_2 a(v0.r_2 modifier, long color, Object shape) {
         return compose.Mod.on(modifier, "background", color, shape);
     }
 
-    public static ui.UiModifier c(v0.r_2 modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
+    public static v0.r_2 c(v0.r_2 modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return compose.ModifierChain.then(modifier, new compose.Mod("clickable", onClick, isEnabled));
     }
 
-    public static ui.UiModifier d(v0.r_2 modifier, boolean enabled, Object onLongClick, Object onClick, int mask) {
+    public static v0.r_2 d(v0.r_2 modifier, boolean enabled, Object onLongClick, Object onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return compose.ModifierChain.then(modifier, new compose.Mod("clickable", onClick, isEnabled, onLongClick));
     }

@@ -1,6 +1,5 @@
 // Stand-in for the state factories of androidx.compose.runtime (mutableStateOf,
-// mutableFloatStateOf): the plain renderer's compose.StateCell, which is a j0.y0_2, j0.d1_2,
-// runtime.MutableValue and runtime.ValueState.
+// mutableFloatStateOf): the plain renderer's compose.StateCell, which is a j0.y0_2 and a j0.d1_2.
 package androidx.compose.runtime;
 
 public final class SnapshotStateKt {

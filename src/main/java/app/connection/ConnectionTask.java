@@ -23,16 +23,14 @@ import java.net.UnknownHostException;
 import java.util.Base64;
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.Checks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import holder.StateHolder;
 
 import org.json.JSONObject;
-
-import failures.UnknownStateException;
-
-import text.Encodings;
-import text.Strings;
 
 import messages.ParsedMessage;
 
@@ -107,7 +105,7 @@ public final class ConnectionTask implements Runnable {
                         return;
                     }
                     InputStream inputStream = socket.getInputStream();
-                    Checks.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                     // Avoids double-buffering when the socket stream is already buffered.
                     // Otherwise it adds an 8192-byte buffer.
                     DataInputStream dataInputStream = new DataInputStream(inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192));
@@ -153,18 +151,18 @@ public final class ConnectionTask implements Runnable {
                     // The envelope holds a "kind" string and an optional Base64 "payload" of UTF-8
                     // JSON. A missing or empty payload gives a null body. Any parse error drops
                     // the frame silently.
-                    JSONObject envelope = new JSONObject(new String(frameBytes, Encodings.UTF8));
+                    JSONObject envelope = new JSONObject(new String(frameBytes, Charsets.UTF_8));
                     String encodedPayload = envelope.optString("payload", "");
-                    Checks.checkNotNullExpressionValue(encodedPayload, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(encodedPayload, "optString(...)");
                     byte[] payloadBytes = Base64.getDecoder().decode(encodedPayload);
-                    Checks.checkNotNullExpressionValue(payloadBytes, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(payloadBytes, "decode(...)");
                     if (payloadBytes.length == 0) {
                         payloadObject = null;
                     } else {
-                        payloadObject = new JSONObject(new String(payloadBytes, Encodings.UTF8));
+                        payloadObject = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
                     }
                     String kindName = envelope.getString("kind");
-                    Checks.checkNotNullExpressionValue(kindName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(kindName, "getString(...)");
                     parsedMessage = new ParsedMessage(kindName, payloadObject);
                 } catch (Exception ignored) {
                 }
@@ -183,7 +181,7 @@ public final class ConnectionTask implements Runnable {
                             }
                             a3.d_2 manifestMode = messageClient.receiveBuffer;
                             // A null body throws here. The outer catch then drops the frame.
-                            Checks.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             manifestMode.apply(body);
                             // A full snapshot clears sessionReady, so a later patch that needs the
                             // manifest can request it again.
@@ -221,13 +219,13 @@ public final class ConnectionTask implements Runnable {
                             if (!messageKind.equals("challenge")) {
                                 return;
                             }
-                            Checks.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             String nonceText = body.getString("nonce");
-                            Checks.checkNotNullExpressionValue(nonceText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(nonceText, "getString(...)");
                             // A missing or malformed nonce throws, so no authentication is
                             // attempted.
                             byte[] nonce = Base64.getDecoder().decode(nonceText);
-                            Checks.checkNotNullExpressionValue(nonce, "decode(...)");
+                            Intrinsics.checkNotNullExpressionValue(nonce, "decode(...)");
                             messageClient.authenticate(nonce);
                             return;
                         case 1836575948:
@@ -252,7 +250,7 @@ public final class ConnectionTask implements Runnable {
                             if (!messageKind.equals("showPatch")) {
                                 return;
                             }
-                            Checks.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             // Parse outcomes are handled by ordinal. 0 sends the patched document
                             // to pinListener and 1 does nothing. 2 requests the full manifest once
                             // until the next snapshot. Any other ordinal throws and the frame is
@@ -261,7 +259,7 @@ public final class ConnectionTask implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new UnknownStateException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     if (!messageClient.sessionReady) {
                                         // The flag is set before sending so repeated patches with
@@ -285,7 +283,7 @@ public final class ConnectionTask implements Runnable {
                             if (!messageKind.equals("authResult")) {
                                 return;
                             }
-                            Checks.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             messageClient.handleAuthReply(body);
                             return;
                         default:
@@ -322,11 +320,11 @@ public final class ConnectionTask implements Runnable {
                         String details = message + " " + causeText;
                         Object action;
                         // A refusal counts only when the exception is a ConnectException.
-                        if ((error instanceof ConnectException) && (Strings.contains(details, "ECONNREFUSED", false) || Strings.contains(details, "refused", true))) {
+                        if ((error instanceof ConnectException) && (StringsKt.contains(details, "ECONNREFUSED", false) || StringsKt.contains(details, "refused", true))) {
                             action = RemoteScreensKt.localize("The computer was found, but Live Tape is not running on it or the phone connection is turned off.");
-                        } else if ((error instanceof NoRouteToHostException) || Strings.contains(details, "ENETUNREACH", false) || Strings.contains(details, "ENETDOWN", false) || Strings.contains(details, "ENONET", false)) {
+                        } else if ((error instanceof NoRouteToHostException) || StringsKt.contains(details, "ENETUNREACH", false) || StringsKt.contains(details, "ENETDOWN", false) || StringsKt.contains(details, "ENONET", false)) {
                             action = RemoteScreensKt.localize("The phone is not on any network – turn on Wi-Fi or connect the computer to the phone's hotspot.");
-                        } else if (Strings.contains(details, "ECONNRESET", false) || Strings.contains(details, "EPIPE", false) || Strings.contains(details, "reset", true) || Strings.contains(details, "Broken pipe", false)) {
+                        } else if (StringsKt.contains(details, "ECONNRESET", false) || StringsKt.contains(details, "EPIPE", false) || StringsKt.contains(details, "reset", true) || StringsKt.contains(details, "Broken pipe", false)) {
                             action = RemoteScreensKt.localize("The connection was cut – the computer went to sleep or the app was closed. Trying again…");
                         } else if ((error instanceof SocketTimeoutException) || (error instanceof UnknownHostException)) {
                             action = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");

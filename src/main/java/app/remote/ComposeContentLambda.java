@@ -5,13 +5,13 @@ public final class ComposeContentLambda implements j4.f_2 {
     public final int kind; public final Object captured;
     public ComposeContentLambda(int kind, Object captured) { this.kind = kind; this.captured = captured; }
     @Override
-    public final Object e(Object a, Object b, Object c) {
+    public final Object e(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: { // AnimatedVisibility content: PlayerScreen or ItemPager
                 RemoteViewModel viewModel = (RemoteViewModel) captured;
-                boolean showPager = ((Boolean) a);
-                j0.p_2 composer = (j0.p_2) b;
-                int changed = (Integer) c;
+                boolean showPager = ((Boolean) p1);
+                j0.p_2 composer = (j0.p_2) p2;
+                int changed = (Integer) p3;
                 // When neither bit of the 6 mask is set for showPager, the flag is taken from the
                 // composer: 4 if the value changed, 2 if not.
                 if ((changed & 6) == 0) {
@@ -32,8 +32,8 @@ public final class ComposeContentLambda implements j4.f_2 {
             }
             case 1: { // AnimatedVisibility content: section header in a padded box
                 RemoteViewModel viewModel = (RemoteViewModel) captured;
-                k.j_2 scope = (k.j_2) a;
-                j0.p_2 composer = (j0.p_2) b;
+                k.j_2 scope = (k.j_2) p1;
+                j0.p_2 composer = (j0.p_2) p2;
                 k4.k_2.e(scope, "$this$AnimatedVisibility"); v0.r_2 modifier = androidx.compose.foundation.layout.b_2.h(v0.o_2.a, 0.0f, 4, 1);
                 r1.h0_2 measurePolicy = r.n_2.d(v0.c_2.d, false);
                 int compositeKey = composer.P; j0.l1_2 localMap = composer.m(); v0.r_2 materialized = v0.a_2.c(composer, modifier);
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements j4.f_2 {
                 // The composite key is written only when composer.O is set or the stored key
                 // differs from the current one.
                 if (composer.O || !k4.k_2.a(composer.K(), compositeKey)) {
-                    hashing.CompositeKeys.update(compositeKey, composer, compositeKey, setCompositeKey);
+                    b.b_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 j0.b_2.s(composer, t1.i_2.c, materialized);
                 RemoteScreensKt.SectionHeader(viewModel.getPlayerState().statusText(), composer, 0); composer.p(true);
@@ -55,8 +55,8 @@ public final class ComposeContentLambda implements j4.f_2 {
             }
             default: { // Button content: "Send" / "Sending…" label
                 j0.o2_2 isSending = (j0.y0_2) captured;
-                r.p0_2 rowScope = (r.p0_2) a;
-                j0.p_2 composer = (j0.p_2) b; int changed = (Integer) c;
+                r.p0_2 rowScope = (r.p0_2) p1;
+                j0.p_2 composer = (j0.p_2) p2; int changed = (Integer) p3;
                 k4.k_2.e(rowScope, "$this$Button");
                 // The label is recomposed unless the bits under mask 0x11 equal 16.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {

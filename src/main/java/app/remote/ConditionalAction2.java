@@ -1,13 +1,12 @@
 package app.remote;
 
-import functions.Action;
-import results.NoValue;
-import runtime.ValueState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a long press and marks done, optionally only when the current playlist is automatic.
  */
-public final class ConditionalAction2 implements Action {
+public final class ConditionalAction2 implements Function0 {
     public final RemoteViewModel viewModel;
 
     public final boolean requireQueue;
@@ -16,9 +15,9 @@ public final class ConditionalAction2 implements Action {
 
     public final HapticHelper action;
 
-    public final ValueState done;
+    public final j0.y0_2 done;
 
-    public ConditionalAction2(RemoteViewModel viewModel, boolean requireQueue, boolean ignoreQueue, HapticHelper action, ValueState done) {
+    public ConditionalAction2(RemoteViewModel viewModel, boolean requireQueue, boolean ignoreQueue, HapticHelper action, j0.y0_2 done) {
         this.viewModel = viewModel;
         this.requireQueue = requireQueue;
         this.ignoreQueue = ignoreQueue;
@@ -47,6 +46,6 @@ public final class ConditionalAction2 implements Action {
             this.done.setValue(pressed);
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

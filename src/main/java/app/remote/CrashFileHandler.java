@@ -4,8 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import text.Encodings;
-import writers.StreamText;
+import kotlin.text.Charsets;
 
 /**
  * Writes a crash report to the given file, then hands the crash to the handler it replaced.
@@ -25,10 +24,10 @@ public final class CrashFileHandler implements Thread.UncaughtExceptionHandler {
         try {
             String name = thread.getName();
             String report = RemoteScreensKt.buildCrashReport(name, throwable);
-            Charset charset = Encodings.CHARSET;
+            Charset charset = Charsets.UTF_8;
             // The file is truncated, so only the latest crash is kept.
             try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
-                StreamText.writeText(fileOutputStream, report, charset);
+                fileOutputStream.write(report.getBytes(charset));
             }
         } catch (Throwable ignored) {
             // Writing the report is best effort; the previous handler still runs.

@@ -334,7 +334,7 @@ public final class RemoteScreensKt {
             composer.p(true);
             // Connect by IP address, folded until the row is tapped.
             layoutNode(composer, cardPolicy, cardModifier);
-            ((j4.e_2) r0.i_2.d(-626956228, new PairingContent((runtime.MutableValue) showIpInput, colors, viewModel, focusManager), composer)).f(composer, 6);
+            ((j4.e_2) r0.i_2.d(-626956228, new PairingContent((j0.y0_2) showIpInput, colors, viewModel, focusManager), composer)).f(composer, 6);
             composer.p(true);
             ConnectionStatus(viewModel, composer, 48);
             boolean reportChanged = composer.i(viewModel);
@@ -953,7 +953,7 @@ public final class RemoteScreensKt {
             boolean longPressChanged = composer.i(viewModel) | composer.h(current) | composer.h(skipped) | composer.i(haptic);
             Object onLongPress = composer.K();
             if (longPressChanged || onLongPress == j0.k_2.a) {
-                onLongPress = new ConditionalAction2(viewModel, current, skipped, haptic, (runtime.ValueState) menuShown);
+                onLongPress = new ConditionalAction2(viewModel, current, skipped, haptic, (j0.y0_2) menuShown);
                 composer.f0(onLongPress);
             }
             boolean tapChanged = composer.i(haptic) | composer.i(viewModel) | composer.i(onSelect) | composer.e(index);

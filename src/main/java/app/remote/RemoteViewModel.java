@@ -24,21 +24,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import actions.CommandTask;
-import collections.Appending;
-import collections.CollectionUtil;
-import collections.EmptyListValue;
-import collections.EmptyValue;
-import helpers.Builders;
+import androidx.compose.runtime.SnapshotStateKt;
 import jobs.ConnectTask;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import poll.PollTask;
 import prefs.PrefsStore;
-import readers.ReaderText;
-import runtime.MutableValue;
-import runtime.States;
-import text.Encodings;
-import text.LineIterator;
-import text.Strings;
-import text.StringsJvm;
 
 /**
  * Holds the remote screen's state as observable values and owns the client, service discovery and
@@ -52,21 +46,21 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final Handler mainHandler;
     public final NsdResolver discovery;
     public final RemoteClient client;
-    public final MutableValue darkTheme;
-    public final MutableValue document;
-    public final MutableValue snapshot;
-    public final MutableValue playerState;
-    public final MutableValue manualHost;
-    public final MutableValue manualAddress;
-    public final MutableValue networkError;
-    public final MutableValue remoteTarget;
-    public final MutableValue connectedMaster;
-    public final MutableValue connecting;
-    public final MutableValue busy;
-    public final MutableValue crashMessage;
-    public final MutableValue pendingNotice;
-    public final MutableValue whatsNew;
-    public final MutableValue retryPolicy;
+    public final j0.y0_2 darkTheme;
+    public final j0.y0_2 document;
+    public final j0.y0_2 snapshot;
+    public final j0.y0_2 playerState;
+    public final j0.y0_2 manualHost;
+    public final j0.y0_2 manualAddress;
+    public final j0.y0_2 networkError;
+    public final j0.y0_2 remoteTarget;
+    public final j0.y0_2 connectedMaster;
+    public final j0.y0_2 connecting;
+    public final j0.y0_2 busy;
+    public final j0.y0_2 crashMessage;
+    public final j0.y0_2 pendingNotice;
+    public final j0.y0_2 whatsNew;
+    public final j0.y0_2 retryPolicy;
     public final PollTask pollTask;
 
     public RemoteViewModel(Application app) {
@@ -84,35 +78,35 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         String deviceName = Settings.Global.getString(app.getContentResolver(), "device_name");
         // The setting can be missing or blank, so the name falls back to manufacturer and model
         // joined by one space.
-        if (deviceName == null || Strings.isBlank(deviceName)) {
+        if (deviceName == null || StringsKt.isBlank(deviceName)) {
             deviceName = Build.MANUFACTURER + " " + Build.MODEL;
         }
         this.client = new RemoteClient(deviceName);
 
-        this.darkTheme = States.mutableValueOf(sharedPrefs.getBoolean("darkTheme", true));
-        this.document = States.mutableValueOf(new ShowDocument());
+        this.darkTheme = SnapshotStateKt.mutableStateOf(sharedPrefs.getBoolean("darkTheme", true));
+        this.document = SnapshotStateKt.mutableStateOf(new ShowDocument());
         // A placeholder until the first real snapshot arrives; its state "stopped" keeps isPlaying
         // false.
-        this.snapshot = States.mutableValueOf(new TransportSnapshot("stopped", 0L, 0, null, 48000.0, null, null, false, null, true, 0.0));
-        this.playerState = States.mutableValueOf(SimpleConnectionState.disconnected);
-        this.manualHost = States.mutableValueOf("");
-        this.manualAddress = States.mutableValueOf("");
-        this.networkError = States.mutableValueOf(null);
-        this.remoteTarget = States.mutableValueOf(null);
-        this.connectedMaster = States.mutableValueOf(null);
+        this.snapshot = SnapshotStateKt.mutableStateOf(new TransportSnapshot("stopped", 0L, 0, null, 48000.0, null, null, false, null, true, 0.0));
+        this.playerState = SnapshotStateKt.mutableStateOf(SimpleConnectionState.disconnected);
+        this.manualHost = SnapshotStateKt.mutableStateOf("");
+        this.manualAddress = SnapshotStateKt.mutableStateOf("");
+        this.networkError = SnapshotStateKt.mutableStateOf(null);
+        this.remoteTarget = SnapshotStateKt.mutableStateOf(null);
+        this.connectedMaster = SnapshotStateKt.mutableStateOf(null);
         Boolean no = Boolean.FALSE;
-        this.connecting = States.mutableValueOf(no);
-        this.busy = States.mutableValueOf(no);
-        this.crashMessage = States.mutableValueOf(null);
-        this.pendingNotice = States.mutableValueOf(null);
-        this.whatsNew = States.mutableValueOf(null);
-        this.retryPolicy = States.mutableValueOf(new StageInfo(null, 30.0, 600.0));
+        this.connecting = SnapshotStateKt.mutableStateOf(no);
+        this.busy = SnapshotStateKt.mutableStateOf(no);
+        this.crashMessage = SnapshotStateKt.mutableStateOf(null);
+        this.pendingNotice = SnapshotStateKt.mutableStateOf(null);
+        this.whatsNew = SnapshotStateKt.mutableStateOf(null);
+        this.retryPolicy = SnapshotStateKt.mutableStateOf(new StageInfo(null, 30.0, 600.0));
         System.currentTimeMillis();
-        States.mutableValueOf(no);
-        States.mutableValueOf(no);
-        EmptyValue empty = EmptyValue.INSTANCE;
-        States.mutableValueOf(empty);
-        States.mutableValueOf(empty);
+        SnapshotStateKt.mutableStateOf(no);
+        SnapshotStateKt.mutableStateOf(no);
+        EmptyList empty = EmptyList.INSTANCE;
+        SnapshotStateKt.mutableStateOf(empty);
+        SnapshotStateKt.mutableStateOf(empty);
         // Runs first 10 seconds after construction, posted at the end of this constructor; b()
         // removes it.
         this.pollTask = new PollTask(1, this);
@@ -154,16 +148,16 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         File crashFile = new File(app.getFilesDir(), "last-crash.txt");
         String crashText;
         if (crashFile.exists()) {
-            Charset charset = Encodings.CHARSET;
+            Charset charset = Charsets.UTF_8;
             try (InputStreamReader reader = new InputStreamReader(new FileInputStream(crashFile), charset)) {
-                crashText = ReaderText.readText(reader);
+                crashText = TextStreamsKt.readText(reader);
             } catch (Throwable ignored) {
                 crashText = null;
             }
             // Deleted even when reading failed, so a broken file is not retried on every start; a
             // blank report counts as none.
             crashFile.delete();
-            if (crashText == null || Strings.isBlank(crashText)) {
+            if (crashText == null || StringsKt.isBlank(crashText)) {
                 crashText = null;
             }
         } else {
@@ -198,12 +192,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             // With no recorded version only the first matching entry is kept, e.g. three matches
             // give one; with a recorded version all are kept.
             List selected = seen == null
-                    ? (1 >= matching.size() ? CollectionUtil.toList(matching) : Builders.listOf(CollectionUtil.first(matching)))
+                    ? (1 >= matching.size() ? CollectionsKt.toList(matching) : CollectionsKt.listOf(CollectionsKt.first(matching)))
                     : matching;
             ArrayList notes = new ArrayList<>();
             Iterator iterator = selected.iterator();
             while (iterator.hasNext()) {
-                Appending.addAll(notes, (Iterable) ((ServiceEntry) iterator.next()).service.entries());
+                CollectionsKt.addAll(notes, (Iterable) ((ServiceEntry) iterator.next()).service.entries());
             }
             if (!notes.isEmpty()) {
                 pending = new DiscoveredHostList(notes);
@@ -355,7 +349,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         } while (activeId == null || !id.equalsIgnoreCase(activeId));
         Playlist found = (Playlist) match;
         // With no playlists at all the playlist stays null.
-        state.f = found == null ? (Playlist) CollectionUtil.firstOrNull(((ShowDocument) state.d).playlists) : found;
+        state.f = found == null ? (Playlist) CollectionsKt.firstOrNull(((ShowDocument) state.d).playlists) : found;
         return state;
     }
 
@@ -408,9 +402,9 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             ((SharedPreferences) this.prefs.sharedPreferences).edit().putBoolean("sendCrashReports", true).apply();
         }
 
-        LineIterator lineIterator = new LineIterator(report);
+        Iterator lineIterator = StringsKt.lineSequence(report).iterator();
         boolean hasLines = lineIterator.hasNext();
-        List rest = EmptyListValue.INSTANCE;
+        List rest = EmptyList.INSTANCE;
         List stackLines;
         // An empty report yields no lines, index -1, and the title stays "Crash".
         if (!hasLines) {
@@ -418,7 +412,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                stackLines = Builders.listOf(first);
+                stackLines = CollectionsKt.listOf(first);
             } else {
                 ArrayList all = new ArrayList<>();
                 all.add(first);
@@ -440,7 +434,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             String line = (String) it.next();
             // Blank lines and the time, version and thread header lines are skipped; the first
             // other line is taken as the exception line.
-            if (!Strings.isBlank(line) && !StringsJvm.startsWith(line, "time:") && !StringsJvm.startsWith(line, "version:") && !StringsJvm.startsWith(line, "thread:")) {
+            if (!StringsKt.isBlank(line) && !StringsKt.startsWith(line, "time:", false) && !StringsKt.startsWith(line, "version:", false) && !StringsKt.startsWith(line, "thread:", false)) {
                 break;
             }
             index++;
@@ -450,8 +444,9 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         if (index >= 0) {
             // Keeps the simple class name, e.g. "java.lang.IllegalStateException: boom" gives
             // "IllegalStateException".
-            String exc = Strings.substringBefore((String) stackLines.get(index), ':');
-            int lastDot = exc.lastIndexOf('.', Strings.lastIndex(exc));
+            String exc = (String) stackLines.get(index);
+            exc = StringsKt.substringBefore(exc, ':', exc);
+            int lastDot = exc.lastIndexOf('.', StringsKt.getLastIndex(exc));
             if (lastDot != -1) {
                 exc = exc.substring(lastDot + 1, exc.length());
             }
@@ -464,12 +459,12 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                 throw new IllegalArgumentException(message.toString());
             }
             if (from == 0) {
-                rest = CollectionUtil.toList(stackLines);
+                rest = CollectionsKt.toList(stackLines);
             } else {
                 int remaining = stackLines.size() - from;
                 if (remaining > 0) {
                     if (remaining == 1) {
-                        rest = Builders.listOf(CollectionUtil.last(stackLines));
+                        rest = CollectionsKt.listOf(CollectionsKt.last(stackLines));
                     } else {
                         ArrayList tail = new ArrayList<>(remaining);
                         rest = tail;
@@ -496,12 +491,13 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                     break;
                 }
                 frame = restIterator.next();
-            } while (!Strings.contains((String) frame, ".remote.", false));
+            } while (!StringsKt.contains((String) frame, ".remote.", false));
             String appFrame = (String) frame;
             // The origin is the text inside the frame's parentheses, e.g. "at a.B.c(Foo.kt:12)"
             // gives "Foo.kt:12".
-            String origin = appFrame != null ? Strings.substringBefore(Strings.substringAfter(appFrame, '('), ')') : null;
-            String[] parts = {Strings.isBlank(exc) ? null : exc, origin};
+            String inParentheses = appFrame != null ? StringsKt.substringAfter(appFrame, '(', appFrame) : null;
+            String origin = inParentheses != null ? StringsKt.substringBefore(inParentheses, ')', inParentheses) : null;
+            String[] parts = {StringsKt.isBlank(exc) ? null : exc, origin};
             ArrayList present = new ArrayList<>();
             for (; i < 2; i++) {
                 String part = parts[i];
@@ -511,8 +507,8 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             }
             // Missing parts are dropped, e.g. "IllegalStateException · Foo.kt:12"; if nothing
             // remains the title stays "Crash".
-            String joinedText = CollectionUtil.joinToString(present, " \u00b7 ", null, null, null, 62);
-            if (!Strings.isBlank(joinedText)) {
+            String joinedText = CollectionsKt.joinToString(present, " \u00b7 ", "", "", -1, "...", null);
+            if (!StringsKt.isBlank(joinedText)) {
                 title = joinedText;
             }
         }
@@ -561,9 +557,9 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         try {
             Playlist playlist = (Playlist) this.buildState().f;
             if (playlist != null) {
-                PlaylistItem item = (PlaylistItem) CollectionUtil.getOrNull(index, playlist.items);
+                PlaylistItem item = (PlaylistItem) CollectionsKt.getOrNull(playlist.items, index);
                 if (item != null) {
-                    List itemIds = Builders.listOf(item.itemId);
+                    List itemIds = CollectionsKt.listOf(item.itemId);
                     boolean skipped = !item.skipped;
                     JSONObject args = new JSONObject().put("itemIDs", new JSONArray(itemIds)).put("skipped", skipped);
                     JSONObject command = new JSONObject().put("setItemsSkipped", args);

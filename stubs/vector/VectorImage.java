@@ -1,8 +1,0 @@
-package vector;
-
-/** Stand-in for an invented readable name of ImageVector: IS i1.e_2. */
-public class VectorImage extends i1.e_2 {
-    public VectorImage(String name) {
-        super(name);
-    }
-}
