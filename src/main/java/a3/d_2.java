@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The show store of one connection (RemoteClient.receiveBuffer): the show document built from the
+ * The show store of one connection (RemoteClient.showStore): the show document built from the
  * last showSnapshot, kept current by showPatch.
  *
  * showSnapshot body (the whole show):

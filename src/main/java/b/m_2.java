@@ -34,13 +34,13 @@ public final class m_2 implements Runnable {
                 ((RemoteViewModel) this.owner).document.setValue(this.value);
                 return;
             case 4:
-                ((RemoteViewModel) this.owner).retryPolicy.setValue(this.value);
+                ((RemoteViewModel) this.owner).stageInfo.setValue(this.value);
                 return;
             case 5:
                 ((RemoteViewModel) this.owner).snapshot.setValue(this.value);
                 return;
             default:
-                ((RemoteViewModel) this.owner).playerState.setValue(this.value);
+                ((RemoteViewModel) this.owner).connectionState.setValue(this.value);
                 return;
         }
     }

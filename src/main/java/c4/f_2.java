@@ -39,7 +39,7 @@ public final class f_2 {
         if (songId == null || snapshot.sampleRate <= 0.0d) {
             return null;
         }
-        Song song = ((ShowDocument) this.d).findByName(songId);
+        Song song = ((ShowDocument) this.d).findById(songId);
         if (song == null) {
             return null;
         }

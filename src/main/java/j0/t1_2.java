@@ -32,7 +32,7 @@ public final class t1_2 extends c4.j_2 implements kotlin.jvm.functions.Function2
     public final Object m(Object result) {
         j2.b_2.W(result);
         RemoteViewModel viewModel = this.activity.getViewModel();
-        boolean active = k4.k_2.a(viewModel.getPlayerState(), SimpleConnectionState.connected) || viewModel.getPlayerState() instanceof Reconnecting;
+        boolean active = k4.k_2.a(viewModel.getConnectionState(), SimpleConnectionState.connected) || viewModel.getConnectionState() instanceof Reconnecting;
         if (active) {
             this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {

@@ -36,10 +36,10 @@ public final class ConnectTask implements Runnable {
         client.reconnectEnabled = true;
         client.retryCount = 0;
         // A previous watchdog (from an earlier connect) is replaced, so only one pass runs.
-        if (client.timeoutTask != null) {
-            client.timeoutTask.cancel(false);
+        if (client.watchdogTask != null) {
+            client.watchdogTask.cancel(false);
         }
-        client.timeoutTask = client.scheduler.scheduleWithFixedDelay(new ConnectionWatchdog(client, 1), WATCHDOG_PERIOD_MS, WATCHDOG_PERIOD_MS, TimeUnit.MILLISECONDS);
+        client.watchdogTask = client.scheduler.scheduleWithFixedDelay(new ConnectionWatchdog(client, 1), WATCHDOG_PERIOD_MS, WATCHDOG_PERIOD_MS, TimeUnit.MILLISECONDS);
         client.connect(true);
     }
 }

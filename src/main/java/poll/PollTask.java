@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * model removes it when cleared) and starts kind 2 on a new thread, which GETs the update address
  * (a setting, like the report address: remote.updateAddress) for the latest version
  * {"version", "build", "notes", "url"}; when that version is newer than this one, kind 3 offers it
- * on the main thread unless its build is the one dismissed with "Later" (counter).
+ * on the main thread unless its build is the one dismissed with "Later" (dismissedUpdateBuild).
  */
 public final class PollTask implements Runnable {
     public static final long INTERVAL_MS = 3_600_000L;
@@ -65,8 +65,8 @@ public final class PollTask implements Runnable {
                 }
                 return;
             default:
-                if (viewModel.counter != this.update.build) {
-                    viewModel.pendingNotice.setValue(this.update);
+                if (viewModel.dismissedUpdateBuild != this.update.build) {
+                    viewModel.availableUpdate.setValue(this.update);
                 }
                 return;
         }

@@ -93,9 +93,9 @@ public final class ConnectionTask implements Runnable {
                     // on keep-alive probes so a dead peer is eventually detected.
                     socket.setTcpNoDelay(true);
                     socket.setKeepAlive(true);
-                    // The connect timeout is idleTimeoutMillis cast to int, and a value of 0 means
+                    // The connect timeout is connectTimeoutMillis cast to int, and a value of 0 means
                     // no timeout at all.
-                    socket.connect(inetSocketAddress, (int) remoteClient.idleTimeoutMillis);
+                    socket.connect(inetSocketAddress, (int) remoteClient.connectTimeoutMillis);
                     // This thread blocks until the handshake finishes on the scheduler. A false
                     // result closes the socket without queuing a kind 3 task, so no error is shown
                     // and no retry is scheduled from here. If the handshake throws, the catch
@@ -179,16 +179,16 @@ public final class ConnectionTask implements Runnable {
                             if (!messageKind.equals("showSnapshot")) {
                                 return;
                             }
-                            a3.d_2 manifestMode = messageClient.receiveBuffer;
+                            a3.d_2 showStore = messageClient.showStore;
                             // A null body throws here. The outer catch then drops the frame.
                             Intrinsics.checkNotNull(body);
-                            manifestMode.apply(body);
-                            // A full snapshot clears sessionReady, so a later patch that needs the
+                            showStore.apply(body);
+                            // A full snapshot clears showResyncRequested, so a later patch that needs the
                             // manifest can request it again.
-                            messageClient.sessionReady = false;
+                            messageClient.showResyncRequested = false;
                             RemoteCommandHandler snapshotHandler;
-                            ShowDocument snapshotDocument = (ShowDocument) messageClient.receiveBuffer.document;
-                            if (snapshotDocument != null && (snapshotHandler = messageClient.pinListener) != null) {
+                            ShowDocument snapshotDocument = (ShowDocument) messageClient.showStore.document;
+                            if (snapshotDocument != null && (snapshotHandler = messageClient.showListener) != null) {
                                 snapshotHandler.g(snapshotDocument);
                                 return;
                             }
@@ -200,7 +200,7 @@ public final class ConnectionTask implements Runnable {
                             RemoteCommandHandler deltaHandler;
                             // stateDelta and stateSnapshot go through the same parser and the same
                             // listener.
-                            if (body == null || (deltaHandler = messageClient.connectingListener) == null) {
+                            if (body == null || (deltaHandler = messageClient.snapshotListener) == null) {
                                 return;
                             }
                             deltaHandler.g(RemoteScreensKt.parsePlaybackState(body));
@@ -210,7 +210,7 @@ public final class ConnectionTask implements Runnable {
                                 return;
                             }
                             RemoteCommandHandler stateHandler;
-                            if (body == null || (stateHandler = messageClient.connectingListener) == null) {
+                            if (body == null || (stateHandler = messageClient.snapshotListener) == null) {
                                 return;
                             }
                             stateHandler.g(RemoteScreensKt.parsePlaybackState(body));
@@ -233,7 +233,7 @@ public final class ConnectionTask implements Runnable {
                                 return;
                             }
                             RemoteCommandHandler stageHandler;
-                            if (body == null || (stageHandler = messageClient.resultListener) == null) {
+                            if (body == null || (stageHandler = messageClient.stageInfoListener) == null) {
                                 return;
                             }
                             Double slotStartedAgo;
@@ -252,19 +252,19 @@ public final class ConnectionTask implements Runnable {
                             }
                             Intrinsics.checkNotNull(body);
                             // Parse outcomes are handled by ordinal. 0 sends the patched document
-                            // to pinListener and 1 does nothing. 2 requests the full manifest once
+                            // to showListener and 1 does nothing. 2 requests the full manifest once
                             // until the next snapshot. Any other ordinal throws and the frame is
                             // dropped.
-                            int ordinal = messageClient.receiveBuffer.parse(body).ordinal();
+                            int ordinal = messageClient.showStore.parse(body).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    if (!messageClient.sessionReady) {
+                                    if (!messageClient.showResyncRequested) {
                                         // The flag is set before sending so repeated patches with
                                         // outcome 2 send only one request.
-                                        messageClient.sessionReady = true;
+                                        messageClient.showResyncRequested = true;
                                         messageClient.send(RemoteScreensKt.encodeFrame("showManifest", null));
                                         return;
                                     }
@@ -273,8 +273,8 @@ public final class ConnectionTask implements Runnable {
                                 return;
                             }
                             RemoteCommandHandler patchHandler;
-                            ShowDocument patchedDocument = (ShowDocument) messageClient.receiveBuffer.document;
-                            if (patchedDocument != null && (patchHandler = messageClient.pinListener) != null) {
+                            ShowDocument patchedDocument = (ShowDocument) messageClient.showStore.document;
+                            if (patchedDocument != null && (patchHandler = messageClient.showListener) != null) {
                                 patchHandler.g(patchedDocument);
                                 return;
                             }

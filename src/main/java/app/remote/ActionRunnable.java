@@ -44,7 +44,7 @@ public final class ActionRunnable implements j4.a_2 {
                 UpdateInfo info = (UpdateInfo)target;
                 // The prompt is cleared before the launch, so it stays dismissed even if no
                 // activity can open the URL.
-                this.viewModel.pendingNotice.setValue(null);
+                this.viewModel.availableUpdate.setValue(null);
                 try{
                     owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.url)));
                 }catch(Throwable throwable){

@@ -49,17 +49,17 @@ public final class ActionRunner implements j4.a_2 {
             case 0:
                 ((Function0) this.action).invoke();
                 this.haptic.keyTap();
-                this.viewModel.setStopAfterItem2(this.index);
+                this.viewModel.toggleStopAfterItem(this.index);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) this.action).invoke();
                 this.haptic.keyTap();
-                this.viewModel.setStopAfterItem2(this.index);
+                this.viewModel.toggleStopAfterItem(this.index);
                 return Unit.INSTANCE;
             case 2:
                 ((Function0) this.action).invoke();
                 this.haptic.clockTick();
-                this.viewModel.setNextSong2(this.index);
+                this.viewModel.toggleNextSong(this.index);
                 return Unit.INSTANCE;
             case 3:
                 ((Function0) this.action).invoke();

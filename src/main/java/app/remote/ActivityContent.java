@@ -48,8 +48,8 @@ public final class ActivityContent implements Function2 {
                     j0.b_2.e(composer, (Function2) objRememberedValue, boolIsDarkTheme);
                     RemoteViewModel remoteViewModel = mainActivity.getViewModel();
                     // True when connected or reconnecting; any other player state gives false.
-                    Boolean connectedOrReconnecting = Intrinsics.areEqual(remoteViewModel.getPlayerState(), SimpleConnectionState.connected)
-                            || remoteViewModel.getPlayerState() instanceof Reconnecting ? true : fallback;
+                    Boolean connectedOrReconnecting = Intrinsics.areEqual(remoteViewModel.getConnectionState(), SimpleConnectionState.connected)
+                            || remoteViewModel.getConnectionState() instanceof Reconnecting ? true : fallback;
                     boolean zChanged2 = composer.i(mainActivity);
                     Object objRememberedValue2 = composer.K();
                     // Rebuilt only when the activity check reports a change or nothing has been
@@ -59,7 +59,7 @@ public final class ActivityContent implements Function2 {
                         composer.f0(objRememberedValue2);
                     }
                     j0.b_2.e(composer, (Function2) objRememberedValue2, connectedOrReconnecting);
-                    j0.b_2.a(PairingLocals.LocalState.a(colorScheme), r0.i_2.d(-2099212657, new ComposeContentLambda2(mainActivity, colorScheme, 1), composer), composer, 56);
+                    j0.b_2.a(ColorLocals.LocalColors.a(colorScheme), r0.i_2.d(-2099212657, new ContentLambda(mainActivity, colorScheme, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

@@ -92,7 +92,7 @@ public final class AnimatedConnectPanel implements j4.f_2 {
         // state and the look cannot disagree.
         boolean isBlank = s4.g_2.c0((String) remoteViewModel.manualAddress.getValue());
         boolean enabled = !isBlank;
-        HapticHelper haptics = RemoteScreensKt.rememberViewHost(composer);
+        HapticHelper haptics = RemoteScreensKt.rememberHaptics(composer);
         String label = RemoteScreensKt.localize("Connect");
         e2.l0_2 bodyStyle = TextStyles.bodyStyle;
         long labelColor = colorScheme.onAccentColor;

@@ -30,7 +30,7 @@ public final class ButtonContent implements Function3 {
                     e2.l0_2 style = TextStyles.bodyStyle;
                     // The color is read from the current ThemeColors on each pass, so a theme
                     // change recolors the label.
-                    g0.h2_2.b(text, null, PairingLocals.currentState(composer).accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    g0.h2_2.b(text, null, ColorLocals.currentColors(composer).accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 } else {
                     composer.Q();
                 }
@@ -43,7 +43,7 @@ public final class ButtonContent implements Function3 {
                 if (composer2.N(changed & 1, (changed & 17) != 16)) {
                     String text2 = RemoteScreensKt.localize("Cancel");
                     e2.l0_2 style2 = TextStyles.bodyStyle;
-                    g0.h2_2.b(text2, null, PairingLocals.currentState(composer2).trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
+                    g0.h2_2.b(text2, null, ColorLocals.currentColors(composer2).trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
                 } else {
                     composer2.Q();
                 }

@@ -89,7 +89,7 @@ public final class ChangelogContent implements j4.e_2 {
     /**
      * Always uses kind 3, so f takes the default branch; the host list is not stored.
      */
-    public ChangelogContent(ColorScheme colorScheme, DiscoveredHostList discoveredHostList) {
+    public ChangelogContent(ColorScheme colorScheme, WhatsNewNotes discoveredHostList) {
         this.kind = 3;
         this.owner = colorScheme;
     }

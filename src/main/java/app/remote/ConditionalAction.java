@@ -27,9 +27,9 @@ public final class ConditionalAction implements j4.a_2 {
             case 0:
                 RemoteViewModel remoteViewModel = (RemoteViewModel) this.first;
                 j0.y0_2 mutableState = (j0.y0_2) this.second;
-                // The state is cleared before busy is set.
+                // The state is cleared before reportDialogShown is set.
                 mutableState.setValue(Boolean.FALSE);
-                remoteViewModel.busy.setValue(Boolean.TRUE);
+                remoteViewModel.reportDialogShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 HapticHelper hapticHelper = (HapticHelper) this.first;

@@ -22,11 +22,11 @@ public final class ConnectionWatchdog implements Runnable {
                 // Clearing reconnectEnabled first makes any later watchdog pass return early
                 // instead of reconnecting.
                 remoteClient.reconnectEnabled = false;
-                Future future = remoteClient.timeoutTask;
+                Future future = remoteClient.watchdogTask;
                 // cancel(false) lets a timeout task that is already running finish rather than
                 // interrupting it.
                 if (future != null) future.cancel(false);
-                remoteClient.timeoutTask = null;
+                remoteClient.watchdogTask = null;
                 remoteClient.disconnect();
                 remoteClient.setState(SimpleConnectionState.disconnected);
                 return;
@@ -43,17 +43,17 @@ public final class ConnectionWatchdog implements Runnable {
                 }
                 ConnectionState connectionState = remoteClient2.connectionState;
                 if (k4.k_2.a(connectionState, SimpleConnectionState.connected)) {
-                    // When connected, silence longer than authTimeoutMillis schedules a retry.
-                    // Otherwise a ping goes out at most once per helloTimeoutMillis: a heartbeat
-                    // at 1000 with a 5000 timeout means the next ping comes at 6000 or later.
-                    if (currentTimeMillis - remoteClient2.lastActivityMillis > remoteClient2.authTimeoutMillis) {
+                    // When connected, silence longer than silenceTimeoutMillis schedules a retry.
+                    // Otherwise a ping goes out at most once per pingIntervalMillis: a last ping
+                    // at 1000 with a 5000 interval means the next ping comes at 6000 or later.
+                    if (currentTimeMillis - remoteClient2.lastActivityMillis > remoteClient2.silenceTimeoutMillis) {
                         remoteClient2.scheduleRetry();
                         return;
                     } else {
-                        if (currentTimeMillis - remoteClient2.heartbeatMillis >= remoteClient2.helloTimeoutMillis) {
-                            // The heartbeat time is set before sending, so the next ping waits a
+                        if (currentTimeMillis - remoteClient2.lastPingMillis >= remoteClient2.pingIntervalMillis) {
+                            // The ping time is set before sending, so the next ping waits a
                             // full interval even if this send fails.
-                            remoteClient2.heartbeatMillis = currentTimeMillis;
+                            remoteClient2.lastPingMillis = currentTimeMillis;
                             remoteClient2.send(RemoteScreensKt.encodeFrame("ping", null));
                             return;
                         }
@@ -61,10 +61,10 @@ public final class ConnectionWatchdog implements Runnable {
                     }
                 }
                 if (k4.k_2.a(connectionState, SimpleConnectionState.connecting) || k4.k_2.a(connectionState, SimpleConnectionState.authenticating) || (connectionState instanceof Reconnecting)) {
-                    // In any connecting-like state, a retry is scheduled once idleTimeoutMillis
+                    // In any connecting-like state, a retry is scheduled once connectTimeoutMillis
                     // has passed since lastConnectMillis. The not-answering message is shown only
                     // when there is no socket and no active reader.
-                    if (currentTimeMillis - remoteClient2.lastConnectMillis > remoteClient2.idleTimeoutMillis) {
+                    if (currentTimeMillis - remoteClient2.lastConnectMillis > remoteClient2.connectTimeoutMillis) {
                         if (remoteClient2.socket == null && !remoteClient2.readerActive) {
                             RemoteCommandHandler errorListener = remoteClient2.errorListener;
                             if (errorListener != null) {

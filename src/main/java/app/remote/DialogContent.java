@@ -53,7 +53,7 @@ public final class DialogContent implements j4.e_2 {
                         cached = new ActionRunner(requestCode, checked, icon, target);
                         composer.f0(cached);
                     }
-                    g0.s1_2.d((j4.a_2) cached, null, false, null, null, null, RemoteScreensKt.previewLambdaOne, composer, 805306368, 510);
+                    g0.s1_2.d((j4.a_2) cached, null, false, null, null, null, RemoteScreensKt.skipToSongLabel, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }

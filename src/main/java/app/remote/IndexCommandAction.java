@@ -26,7 +26,7 @@ public final class IndexCommandAction implements j4.a_2 {
                 break;
             default:
                 session.clockTick();
-                model.setNextSong2(index);
+                model.toggleNextSong(index);
                 break;
         }
         return w3.l_2.a;

@@ -42,7 +42,7 @@ public final class KeepCurrentSongShown extends c4.j_2 implements kotlin.jvm.fun
             case 0:
                 j2.b_2.W(result);
                 this.label = 1;
-                if (ItemIndexSearchKt.ItemIndexSearch(this.listState, this.rows, this.current, this.next, this.headerCount, this.dragged, this) == suspended) {
+                if (ScrollToCurrentSongKt.scrollToCurrentSong(this.listState, this.rows, this.current, this.next, this.headerCount, this.dragged, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -60,7 +60,7 @@ public final class LazyListBuilder implements Function1 {
         // The empty-state item is only added when the list has no rows, so it never appears next
         // to real rows.
         if (((List) items).isEmpty()) {
-            PlaylistButtons emptyContent = new PlaylistButtons(theme, 0);
+            ButtonLabels emptyContent = new ButtonLabels(theme, 0);
 
             t.g_2.a(scope, "empty", new r0.c_2(858344567, true, emptyContent));
         }

@@ -28,7 +28,7 @@ public final class MovePlaylistItemAction implements j4.c_2 {
             j0.d1_2 tgt = this.moveTargetState;
             j0.d1_2 dragOffset = this.dragOffsetState;
             // The nearest target is computed on every call but is used only when the drag ended.
-            Integer target = RemoteScreensKt.findNearestMarker(layout, selectedIndex, tgt, dragOffset);
+            Integer target = RemoteScreensKt.findDropRowIndex(layout, selectedIndex, tgt, dragOffset);
             if (dragEnded2) {
                 Integer selectedValue = (Integer) selectedIndex.getValue();
                 if (selectedValue != null) {

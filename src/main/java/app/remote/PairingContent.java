@@ -140,7 +140,7 @@ public final class PairingContent implements kotlin.jvm.functions.Function2 {
                 {
                     // The field always shows the current view-model value. Edits reach the view
                     // model only through the change handler built below.
-                    String manualHost = (String) viewModel.manualHost.getValue();
+                    String pin = (String) viewModel.pin.getValue();
 
                     e2.l0_2 ipStyle = e2.l0_2.a(TextStyles.textStyle(34, fonts.FontOptions.ipFieldFont), this.colors.outlineColor, 0L, null, null, 0L, 0L, null, 16744446);
                     c1.i0_2 cursorBrush = new c1.i0_2(this.colors.accentColor);
@@ -193,9 +193,9 @@ public final class PairingContent implements kotlin.jvm.functions.Function2 {
                         ipFieldClickSelectAllObj = new RemoteCommandHandler(viewModel, 0);
                         composer.f0(ipFieldClickSelectAllObj);
                     }
-                    // manualHost is the displayed value and the cached handler receives each edit.
+                    // pin is the displayed value and the cached handler receives each edit.
                     // The final lambda draws the field's decoration using colors.
-                    x.k_2.a(manualHost,
+                    x.k_2.a(pin,
                             (kotlin.jvm.functions.Function1) ipFieldClickSelectAllObj,
                             ipFieldGestureAccessibilityModifier,
                             false,
@@ -368,11 +368,6 @@ public final class PairingContent implements kotlin.jvm.functions.Function2 {
                         String str = RemoteScreensKt.localize("Connect by IP address");
                         e2.l0_2 captionStyle = TextStyles.captionBoldStyle;
                         long tN = this.colors.trackColor;
-                        // A weight must be greater than zero. With the constant 1.0 this check
-                        // always passes.
-                        if (!(1.0F > 0.0)) {
-                            s.a_2.a("invalid weight; must be greater than zero");
-                        }
                         // A weight of 1.0 with fill true makes the title take all width not used
                         // by the icons.
                         g0.h2_2.b(str, new LayoutWeightElement(1.0F, true), tN, 0L, null, 0L, null, null, 0L, 0,
@@ -459,11 +454,11 @@ public final class PairingContent implements kotlin.jvm.functions.Function2 {
                         buttonDownloadInstallObj = new ActionRunnable(viewModel, context, update);
                         composer.f0(buttonDownloadInstallObj);
                     }
-                    // The button label is supplied by the PlaylistButtons lambda, coloured with
+                    // The button label is supplied by the ButtonLabels lambda, coloured with
                     // colors.
                     g0.s1_2.d((kotlin.jvm.functions.Function0) buttonDownloadInstallObj, null, false, null,
                             null, null,
-                            r0.i_2.d(-1322057863, new PlaylistButtons(colors, 6), composer),
+                            r0.i_2.d(-1322057863, new ButtonLabels(colors, 6), composer),
                             composer, 805306368, 510);
                 }
 

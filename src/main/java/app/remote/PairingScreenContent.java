@@ -121,14 +121,14 @@ public final class PairingScreenContent implements j4.e_2 {
                     boolean paired = viewModel.prefs.secretFor(target.getTargetKey()) != null;
                     // Unpaired devices need a PIN of at least four characters first
                     boolean enabled;
-                    // manualHost must hold a non-null String, or length() throws. Example: "123"
+                    // pin must hold a non-null String, or length() throws. Example: "123"
                     // leaves an unpaired card disabled and "1234" enables it.
-                    if (!paired && ((String) viewModel.manualHost.getValue()).length() < 4) {
+                    if (!paired && ((String) viewModel.pin.getValue()).length() < 4) {
                         enabled = false;
                     } else {
                         enabled = true;
                     }
-                    HapticHelper viewHost = RemoteScreensKt.rememberViewHost(composer);
+                    HapticHelper viewHost = RemoteScreensKt.rememberHaptics(composer);
                     // Disabled cards are drawn at half opacity, and the same enabled flag also
                     // gates the click below.
                     v0.r_2 fadedModifier = j2.b_2.n(androidx.compose.foundation.layout.c_2.a, enabled ? 1.0f : 0.5f);
@@ -140,7 +140,7 @@ public final class PairingScreenContent implements j4.e_2 {
                     boolean changed = composer.i(viewHost) | composer.i(controller) | composer.i(viewModel) | composer.g(target);
                     Object onClick = composer.K();
                     if (changed || onClick == empty) {
-                        onClick = new SetupAction(viewHost, controller, viewModel, target);
+                        onClick = new ConnectTargetAction(viewHost, controller, viewModel, target);
                         composer.f0(onClick);
                     }
                     v0.r_2 clickableModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(cardModifier,
@@ -175,9 +175,6 @@ public final class PairingScreenContent implements j4.e_2 {
                     g0.o0_2.a(deviceIcon, null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.i(36),
                             26), outlineColor, composer, 432, 0);
-                    if (!(1.0f > 0.0d)) {
-                        s.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // A weight of 1 with fill set lets the text column take the width left between
                     // the icon and the chevron.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
@@ -293,25 +290,25 @@ public final class PairingScreenContent implements j4.e_2 {
                     b.b_2.k(compositeKey, composer, compositeKey, setKey);
                 }
                 j0.b_2.s(composer, t1.i_2.c, materialized);
-                // The first two buttons differ only in the last ClearAndNavigate argument, 0 or 1.
+                // The first two buttons differ only in the last SendCrashReportAction argument, 0 or 1.
                 // Both are rebuilt when the view model or value changes; the third is rebuilt only
                 // when the view model changes.
                 boolean changed = composer.i(viewModel) | composer.g(value);
                 Object firstAction = composer.K();
                 if (changed || firstAction == empty) {
-                    firstAction = new ClearAndNavigate(viewModel, value, 0);
+                    firstAction = new SendCrashReportAction(viewModel, value, 0);
                     composer.f0(firstAction);
                 }
-                g0.s1_2.d((j4.a_2) firstAction, null, false, null, null, null, r0.i_2.d(868187553, new PlaylistButtons(colors, 2), composer),
+                g0.s1_2.d((j4.a_2) firstAction, null, false, null, null, null, r0.i_2.d(868187553, new ButtonLabels(colors, 2), composer),
                         composer, 805306368, 510);
                 boolean changed2 = composer.i(viewModel) | composer.g(value);
                 Object secondAction = composer.K();
                 if (changed2 || secondAction == empty) {
-                    secondAction = new ClearAndNavigate(viewModel, value, 1);
+                    secondAction = new SendCrashReportAction(viewModel, value, 1);
                     composer.f0(secondAction);
                 }
                 g0.s1_2.d((j4.a_2) secondAction, null, false, null, null, null,
-                        r0.i_2.d(-1934166838, new PlaylistButtons(colors, 3), composer), composer, 805306368, 510);
+                        r0.i_2.d(-1934166838, new ButtonLabels(colors, 3), composer), composer, 805306368, 510);
                 boolean changed3 = composer.i(viewModel);
                 Object thirdAction = composer.K();
                 if (changed3 || thirdAction == empty) {
@@ -319,7 +316,7 @@ public final class PairingScreenContent implements j4.e_2 {
                     composer.f0(thirdAction);
                 }
                 g0.s1_2.d((j4.a_2) thirdAction, null, false, null, null, null,
-                        r0.i_2.d(2124182633, new PlaylistButtons(colors, 4), composer), composer, 805306368, 510);
+                        r0.i_2.d(2124182633, new ButtonLabels(colors, 4), composer), composer, 805306368, 510);
                 composer.p(true);
                 return unit;
             }
@@ -337,10 +334,10 @@ public final class PairingScreenContent implements j4.e_2 {
                 boolean changed = composer.i(viewModel) | composer.g(updateInfo);
                 Object action = composer.K();
                 if (changed || action == empty) {
-                    action = new SyncStateAction(viewModel, updateInfo, 0);
+                    action = new DismissUpdateAction(viewModel, updateInfo, 0);
                     composer.f0(action);
                 }
-                g0.s1_2.d((j4.a_2) action, null, false, null, null, null, r0.i_2.d(606874363, new PlaylistButtons(colors, 5), composer),
+                g0.s1_2.d((j4.a_2) action, null, false, null, null, null, r0.i_2.d(606874363, new ButtonLabels(colors, 5), composer),
                         composer, 805306368, 510);
                 return unit;
             }

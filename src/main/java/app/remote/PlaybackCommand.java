@@ -41,7 +41,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     // shows disconnected right away.
                     viewModel2.remoteTarget.setValue(null);
                     viewModel2.connectedMaster.setValue((Object) null);
-                    viewModel2.playerState.setValue(SimpleConnectionState.disconnected);
+                    viewModel2.connectionState.setValue(SimpleConnectionState.disconnected);
                     return w3.l_2.a;
                 case 1:
                     this.scope.keyTap();

@@ -103,16 +103,16 @@ internal class ProblemReport(val kind: String, val description: String, val cont
                     }
 
                     429 -> {
-                        Result.failure(PairingException(RemoteScreensKt.localize("Too many reports in a short time – try again in an hour.")))
+                        Result.failure(ReportException(RemoteScreensKt.localize("Too many reports in a short time – try again in an hour.")))
                     }
 
                     else -> {
-                        Result.failure(PairingException(RemoteScreensKt.localize("The server did not accept the report (error %ld). Try again later.", responseCode)))
+                        Result.failure(ReportException(RemoteScreensKt.localize("The server did not accept the report (error %ld). Try again later.", responseCode)))
                     }
                 }
-            } catch (_: IOException) { Result.failure(PairingException(RemoteScreensKt.localize("No internet connection – the report was not sent."
+            } catch (_: IOException) { Result.failure(ReportException(RemoteScreensKt.localize("No internet connection – the report was not sent."
                     + " Try again later."))
-            ) } catch (_: Exception) { Result.failure(PairingException(RemoteScreensKt.localize("The server did not accept the report (error %ld)."
+            ) } catch (_: Exception) { Result.failure(ReportException(RemoteScreensKt.localize("The server did not accept the report (error %ld)."
                     + " Try again later.", 0))
             ) }
         }

@@ -33,9 +33,9 @@ import org.json.JSONObject;
  * and reports state changes to the listeners.
  */
 public final class RemoteClient {
-    public final long helloTimeoutMillis = 2_000;
-    public final long authTimeoutMillis = 6_000;
-    public final long idleTimeoutMillis = 8_000;
+    public final long pingIntervalMillis = 2_000;
+    public final long silenceTimeoutMillis = 6_000;
+    public final long connectTimeoutMillis = 8_000;
     // Reconnect delays indexed by attempt number; the last one repeats.
     public final long[] RETRY_DELAYS_MS = {300, 600, 1_000, 2_000, 3_000};
 
@@ -45,14 +45,14 @@ public final class RemoteClient {
      * A single thread, so tasks scheduled here run one at a time and never overlap.
      */
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new SyncThreadFactory());
-    public ScheduledFuture timeoutTask;
+    public ScheduledFuture watchdogTask;
     public boolean reconnectEnabled;
     public int retryCount;
     public Long nextRetryAt;
     public long lastActivityMillis;
     public long lastConnectMillis;
-    public long heartbeatMillis;
-    public a3.d_2 receiveBuffer;
+    public long lastPingMillis;
+    public a3.d_2 showStore;
     public byte[] challenge;
     /**
      * Incremented by every disconnect; startReader hands the current value to each reader task, so
@@ -66,7 +66,7 @@ public final class RemoteClient {
     public RemoteClient(String clientName) {
         Intrinsics.checkNotNullParameter(clientName, "clientName");
         this.clientName = clientName;
-        this.receiveBuffer = new a3.d_2(0);
+        this.showStore = new a3.d_2(0);
         this.addressProvider = NoOpAction.INSTANCE;
         // With no secret and no PIN, authenticate ends in AuthFailed("PIN required") until real
         // credentials are set.
@@ -76,15 +76,15 @@ public final class RemoteClient {
 
     public boolean readerActive;
 
-    public boolean sessionReady;
+    public boolean showResyncRequested;
     // -- Callbacks to the application layer -------------------------------
 
     public RemoteCommandHandler stateListener;
-    public RemoteCommandHandler resultListener;
+    public RemoteCommandHandler stageInfoListener;
     public RemoteCommandHandler errorListener;
     public RemoteCommandHandler masterNameListener;
-    public RemoteCommandHandler connectingListener;
-    public RemoteCommandHandler pinListener;
+    public RemoteCommandHandler snapshotListener;
+    public RemoteCommandHandler showListener;
     /**
      * Receives the device secret unsealed after a PIN login is accepted, so
      * that it can be stored for later resumes.
@@ -187,13 +187,13 @@ public final class RemoteClient {
             // Reconnect is switched off and the timeout is cancelled before disconnecting, so a
             // rejected login stays in AuthFailed.
             this.reconnectEnabled = false;
-            Future future = this.timeoutTask;
+            Future future = this.watchdogTask;
 
             if (future != null) {
                 future.cancel(false);
 
             }
-            this.timeoutTask = null;
+            this.watchdogTask = null;
             disconnect();
 
             String reason = RemoteScreensKt.optNullableString("reason", reply);
@@ -411,7 +411,7 @@ public final class RemoteClient {
 
     /**
      * The generation is bumped first. Only per-session fields are reset; reconnectEnabled,
-     * retryCount and timeoutTask are left as they are.
+     * retryCount and watchdogTask are left as they are.
      */
     public final void disconnect() {
 
@@ -436,9 +436,9 @@ public final class RemoteClient {
         this.socket = null;
         this.outputStream = null;
         this.readerActive = false;
-        this.sessionReady = false;
+        this.showResyncRequested = false;
         this.challenge = null;
-        this.receiveBuffer = new a3.d_2(0);
+        this.showStore = new a3.d_2(0);
 
     }
 }

@@ -37,11 +37,11 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 String substring = it.substring(0, 12 <= it.length() ? 12 : it.length());
                 k4.k_2.d(substring, "substring(...)");
                 RemoteViewModel player = this.player;
-                player.manualHost.setValue(substring);
+                player.pin.setValue(substring);
                 // Entering a PIN after a failed authentication resets the state to disconnected
                 // and clears the network error.
-                if (player.getPlayerState() instanceof AuthFailed) {
-                    player.playerState.setValue(SimpleConnectionState.disconnected);
+                if (player.getConnectionState() instanceof AuthFailed) {
+                    player.connectionState.setValue(SimpleConnectionState.disconnected);
                     player.networkError.setValue(null);
                 }
                 return w3.l_2.a;
@@ -67,7 +67,7 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 RemoteViewModel player = this.player;
                 c4.f_2 state = player.buildState();
                 TransportSnapshot transportSnapshot = (TransportSnapshot) state.e;
-                Song song = ((ShowDocument) state.d).findByName(transportSnapshot.currentSongId);
+                Song song = ((ShowDocument) state.d).findById(transportSnapshot.currentSongId);
                 JSONObject command = null;
                 // No command is sent when the current song is not found or the sample rate is zero
                 // or negative.

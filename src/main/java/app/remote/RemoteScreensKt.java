@@ -73,7 +73,7 @@ public final class RemoteScreensKt {
     }
 
     /** The haptic helper of the current view, remembered across recompositions. */
-    public static HapticHelper rememberViewHost(j0.p_2 composer) {
+    public static HapticHelper rememberHaptics(j0.p_2 composer) {
         android.view.View view = (android.view.View) composer.k(androidx.compose.ui.platform.a_2.b);
         boolean changed = composer.g(view);
         Object value = composer.K();
@@ -88,7 +88,7 @@ public final class RemoteScreensKt {
      * While a row is dragged (selectedIndex set), the index of the visible row whose centre is
      * nearest to the dragged row's centre: its start centre plus the drag offset. Otherwise null.
      */
-    public static Integer findNearestMarker(t.r_2 listState, j0.y0_2 selectedIndex, j0.d1_2 startCenter, j0.d1_2 dragOffset) {
+    public static Integer findDropRowIndex(t.r_2 listState, j0.y0_2 selectedIndex, j0.d1_2 startCenter, j0.d1_2 dragOffset) {
         if (selectedIndex.getValue() == null) {
             return null;
         }
@@ -109,10 +109,10 @@ public final class RemoteScreensKt {
     }
 
     /**
-     * suspend fun LazyListState.playFromIndex(index): scrolls the list so the row at index is the
+     * suspend fun LazyListState.scrollToIndex(index): scrolls the list so the row at index is the
      * first one. ResumableCall keeps its state across a suspension of scrollToItem.
      */
-    public static Object playFromIndex(t.r_2 listState, int index, a4.d_2 continuation) {
+    public static Object scrollToIndex(t.r_2 listState, int index, a4.d_2 continuation) {
         ResumableCall call;
         if (continuation instanceof ResumableCall && (((ResumableCall) continuation).label & Integer.MIN_VALUE) != 0) {
             call = (ResumableCall) continuation;
@@ -148,8 +148,8 @@ public final class RemoteScreensKt {
     // ---- composables ----
 
     // Composable singletons: the fixed button labels handed to the dialogs' buttons.
-    public static final r0.c_2 previewLambdaOne = new r0.c_2(-1420693371, false, new ButtonContent(0));
-    public static final r0.c_2 previewLambdaTwo = new r0.c_2(1745162116, false, new ButtonContent(1));
+    public static final r0.c_2 skipToSongLabel = new r0.c_2(-1420693371, false, new ButtonContent(0));
+    public static final r0.c_2 cancelLabel = new r0.c_2(1745162116, false, new ButtonContent(1));
     public static final r0.c_2 closeButtonContent = new r0.c_2(-98213476, false, new ButtonContent(2));
 
     // R8 outline of the inlined Layout prologue that every Row, Column and Box below shares: it
@@ -196,7 +196,7 @@ public final class RemoteScreensKt {
             java.util.ArrayList items = playlist.items;
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                Song song = document.findByName(((PlaylistItem) items.get(i)).songId);
+                Song song = document.findById(((PlaylistItem) items.get(i)).songId);
                 titles.add(song != null ? song.title : "");
             }
         }
@@ -211,7 +211,7 @@ public final class RemoteScreensKt {
 
     /**
      * The whole app: the pairing page until the phone is connected or reconnecting, then the
-     * player; the report dialog while busy, and the update, crash and what's-new dialogs.
+     * player; the report dialog while it is shown, and the update, crash and what's-new dialogs.
      */
     public static final void MainScreen(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
@@ -221,12 +221,12 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ConnectionState state = viewModel.getPlayerState();
+            ConnectionState state = viewModel.getConnectionState();
             // The pairing page is the true side of the crossfade.
             boolean pairing = !(k4.k_2.a(state, SimpleConnectionState.connected) || state instanceof Reconnecting);
             androidx.compose.animation.a_2.a(Boolean.valueOf(pairing), androidx.compose.foundation.layout.c_2.c, "screen",
-                    (j4.f_2) r0.i_2.d(-1108224406, new ComposeContentLambda(0, viewModel), composer), composer, 0, 0);
-            if (((Boolean) viewModel.busy.getValue()).booleanValue()) {
+                    (j4.f_2) r0.i_2.d(-1108224406, new ScopedContentLambda(0, viewModel), composer), composer, 0, 0);
+            if (((Boolean) viewModel.reportDialogShown.getValue()).booleanValue()) {
                 composer.V(-1780501102);
                 boolean closeChanged = composer.i(viewModel);
                 Object onClose = composer.K();
@@ -234,15 +234,15 @@ public final class RemoteScreensKt {
                     onClose = new ViewModelAction(viewModel, 3);
                     composer.f0(onClose);
                 }
-                SettingsDialog(viewModel, (j4.a_2) onClose, composer, dirty & 14);
+                ReportDialog(viewModel, (j4.a_2) onClose, composer, dirty & 14);
             } else {
                 composer.V(-1780498850);
             }
             composer.p(false);
-            UpdateInfo update = (UpdateInfo) viewModel.pendingNotice.getValue();
+            UpdateInfo update = (UpdateInfo) viewModel.availableUpdate.getValue();
             if (update != null) {
                 composer.V(-1780495337);
-                UpdateBanner(viewModel, update, composer, dirty & 14);
+                UpdateDialog(viewModel, update, composer, dirty & 14);
             } else {
                 composer.V(-1780493085);
             }
@@ -250,15 +250,15 @@ public final class RemoteScreensKt {
             String crashText = (String) viewModel.crashMessage.getValue();
             if (crashText != null) {
                 composer.V(-1780489562);
-                StatusSnackbar(viewModel, crashText, composer, dirty & 14);
+                CrashReportDialog(viewModel, crashText, composer, dirty & 14);
             } else {
                 composer.V(-1780487310);
             }
             composer.p(false);
-            DiscoveredHostList whatsNew = (DiscoveredHostList) viewModel.whatsNew.getValue();
+            WhatsNewNotes whatsNew = (WhatsNewNotes) viewModel.whatsNew.getValue();
             if (whatsNew != null) {
                 composer.V(-1780483787);
-                WarningBanner(viewModel, whatsNew, composer, dirty & 14);
+                WhatsNewDialog(viewModel, whatsNew, composer, dirty & 14);
             } else {
                 composer.V(-1780481535);
             }
@@ -268,14 +268,14 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 2);
+            scope.d = new ScreenRestart(viewModel, changed, 2);
         }
     }
 
     /**
      * The pairing page: a scrolling, centred column that holds the pairing steps.
      */
-    public static final void ItemPager(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
+    public static final void PairingPage(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         composer = composer.W(1301675802);
         int dirty = changed;
@@ -283,7 +283,7 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             v0.r_2 pageModifier = androidx.compose.foundation.layout.b_2.f(j2.n_2.R(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     colors.backgroundColor, c1.d0.a), j2.n_2.G(composer)), 20);
             layoutNode(composer, r.s_2.a(r.j_2.c, v0.c_2.q, composer, 48), pageModifier);
@@ -297,7 +297,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 3);
+            scope.d = new ScreenRestart(viewModel, changed, 3);
         }
     }
 
@@ -313,7 +313,7 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             a1.j_2 focusManager = (a1.j_2) composer.k(a1.k_2.a);
             Object pinFocus = composer.K();
             if (pinFocus == j0.k_2.a) {
@@ -349,7 +349,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 4);
+            scope.d = new ScreenRestart(viewModel, changed, 4);
         }
     }
 
@@ -365,22 +365,22 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
-            ConnectionState state = viewModel.getPlayerState();
+            ColorScheme colors = ColorLocals.currentColors(composer);
+            ConnectionState state = viewModel.getConnectionState();
             // A refused pairing shows the error dot; a failed connection to a chosen computer offers
             // to try again.
             boolean failed = state instanceof AuthFailed;
             boolean showRetry = viewModel.remoteTarget.getValue() != null && k4.k_2.a(state, SimpleConnectionState.disconnected);
             layoutNode(composer, r.s_2.a(r.j_2.c, v0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.a, colors.surfaceColor, w.e_2.a(16)), 16));
-            ((j4.e_2) r0.i_2.d(-1512350521, new LoginContent(viewModel, failed, colors, showRetry), composer)).f(composer, 6);
+            ((j4.e_2) r0.i_2.d(-1512350521, new ConnectionStatusContent(viewModel, failed, colors, showRetry), composer)).f(composer, 6);
             composer.p(true);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 8);
+            scope.d = new ScreenRestart(viewModel, changed, 8);
         }
     }
 
@@ -396,7 +396,7 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             // The song index waiting for the skip question, null while none is asked.
             j0.y0_2 skipIndex = rememberState(composer, null);
             r.q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, colors.backgroundColor, c1.d0.a),
@@ -407,7 +407,7 @@ public final class RemoteScreensKt {
                 java.util.ArrayList titles = songTitles(viewModel);
                 int index = pending.intValue();
                 String title = index >= 0 && index < titles.size() ? (String) titles.get(index) : null;
-                HapticHelper haptic = rememberViewHost(composer);
+                HapticHelper haptic = rememberHaptics(composer);
                 boolean dismissChanged = composer.g(skipIndex);
                 Object onDismiss = composer.K();
                 if (dismissChanged || onDismiss == j0.k_2.a) {
@@ -432,7 +432,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 1);
+            scope.d = new ScreenRestart(viewModel, changed, 1);
         }
     }
 
@@ -449,7 +449,7 @@ public final class RemoteScreensKt {
             j0.p_2 composer = (j0.p_2) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-                g0.s1_2.d(this.onClick, null, false, null, null, null, previewLambdaTwo, composer, 805306368, 510);
+                g0.s1_2.d(this.onClick, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
             } else {
                 composer.Q();
             }
@@ -460,12 +460,9 @@ public final class RemoteScreensKt {
     /**
      * The player's top bar: the device button with its menu, and the theme toggle.
      */
-    public static final void statusSection(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
+    public static final void topBar(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
         v0.r_2 barModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8);
         layoutNode(composer, r.n0_2.a(new r.g_2(8), v0.c_2.n, composer, 54), barModifier);
-        if (!(1.0f > 0.0f)) {
-            s.a_2.a("invalid weight; must be greater than zero");
-        }
         layoutNode(composer, r.n_2.d(v0.c_2.d, false), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
         ConnectionControls(viewModel, composer, changed & 14);
         composer.p(true);
@@ -476,7 +473,7 @@ public final class RemoteScreensKt {
         String error = (String) viewModel.networkError.getValue();
         if (error != null) {
             ActionButton(l1.c_2.w(), localize("Try again"), 0, new ViewModelAction(viewModel, 2), composer, 0);
-            g0.h2_2.b(error, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 4), PairingLocals.currentState(composer).dividerColor,
+            g0.h2_2.b(error, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 4), ColorLocals.currentColors(composer).dividerColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 48, 0, 65528);
         }
     }
@@ -493,8 +490,8 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
-            HapticHelper haptic = rememberViewHost(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
+            HapticHelper haptic = rememberHaptics(composer);
             j0.y0_2 menuShown = rememberState(composer, Boolean.FALSE);
             boolean openChanged = composer.g(menuShown);
             Object onOpen = composer.K();
@@ -527,13 +524,13 @@ public final class RemoteScreensKt {
                 composer.f0(onDismiss);
             }
             g0.l0_2.a(((Boolean) menuShown.getValue()).booleanValue(), (j4.a_2) onDismiss, null, colors.surfaceColor,
-                    (j4.f_2) r0.i_2.d(-735622455, new PairingDropdownMenuContent(colors, viewModel, haptic, menuShown), composer), composer, 0, 4);
+                    (j4.f_2) r0.i_2.d(-735622455, new DeviceMenuContent(colors, viewModel, haptic, menuShown), composer), composer, 0, 4);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 5);
+            scope.d = new ScreenRestart(viewModel, changed, 5);
         }
     }
 
@@ -562,7 +559,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 0);
+            scope.d = new ScreenRestart(viewModel, changed, 0);
         }
     }
 
@@ -584,10 +581,10 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             c4.f_2 state = viewModel.buildState();
             Playlist playlist = (Playlist) state.f;
-            Song song = ((ShowDocument) state.d).findByName(((TransportSnapshot) state.e).currentSongId);
+            Song song = ((ShowDocument) state.d).findById(((TransportSnapshot) state.e).currentSongId);
             // Seconds played since the trimmed start, and the trimmed length.
             w3.f_2 timing = state.e();
             double length = timing != null ? ((Number) timing.e).doubleValue() : 0.0d;
@@ -618,7 +615,7 @@ public final class RemoteScreensKt {
                 composer.f0(onSeek);
             }
             Float previewFraction = (Float) preview.getValue();
-            ProgressBar(progress, colors.trackColor, previewFraction, (j4.c_2) onPreview, (j4.c_2) onSeek, composer, 3072);
+            SeekBar(progress, colors.trackColor, previewFraction, (j4.c_2) onPreview, (j4.c_2) onSeek, composer, 3072);
             double shown = previewFraction != null ? previewFraction.floatValue() * length : elapsed;
             layoutNode(composer, r.n0_2.a(r.j_2.b, v0.c_2.m, composer, 6), androidx.compose.foundation.layout.c_2.a);
             g0.h2_2.b(formatSeconds(shown), null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 0, 0, 65530);
@@ -626,7 +623,7 @@ public final class RemoteScreensKt {
             composer.p(true);
             // The playlist's time slot, then the stage-time warnings: the slot ends within
             // playlistWarningSeconds, or the song playing ends within songWarningSeconds.
-            StageInfo stage = (StageInfo) viewModel.retryPolicy.getValue();
+            StageInfo stage = (StageInfo) viewModel.stageInfo.getValue();
             PlaylistSlot slot = playlist != null ? playlist.slot : null;
             if (slot != null) {
                 composer.V(-2053160001);
@@ -674,21 +671,21 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 7);
+            scope.d = new ScreenRestart(viewModel, changed, 7);
         }
     }
 
     /**
-     * The seek bar: ProgressCanvas draws it, PointerGestureHandler2 turns a horizontal drag into
+     * The seek bar: ProgressCanvas draws it, SeekBarGestures turns a horizontal drag into
      * previews and a seek on release.
      */
-    public static final void ProgressBar(float progress, long color, Float preview, j4.c_2 onPreview, j4.c_2 onSeek, j0.p_2 composer, int changed) {
+    public static final void SeekBar(float progress, long color, Float preview, j4.c_2 onPreview, j4.c_2 onSeek, j0.p_2 composer, int changed) {
         k4.k_2.e(onPreview, "onPreview");
         k4.k_2.e(onSeek, "onSeek");
         composer = composer.W(1187305338);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
-            HapticHelper haptic = rememberViewHost(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
+            HapticHelper haptic = rememberHaptics(composer);
             // The pending job that clears the preview after a seek.
             j0.y0_2 clearJob = rememberState(composer, null);
             j0.y0_2 currentOnPreview = j0.b_2.z(onPreview, composer);
@@ -696,7 +693,7 @@ public final class RemoteScreensKt {
             u4.u_2 scope = j0.b_2.n(composer);
             Object gesture = composer.K();
             if (composer.i(haptic) || gesture == j0.k_2.a) {
-                gesture = new PointerGestureHandler2(clearJob, currentOnPreview, haptic, scope, currentOnSeek);
+                gesture = new SeekBarGestures(clearJob, currentOnPreview, haptic, scope, currentOnSeek);
                 composer.f0(gesture);
             }
             v0.r_2 barModifier = n1.f0.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 28, Float.NaN), w3.l_2.a,
@@ -707,7 +704,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ProgressIndicator(progress, color, preview, onPreview, onSeek, changed);
+            restart.d = new SeekBarRestart(progress, color, preview, onPreview, onSeek, changed);
         }
     }
 
@@ -722,7 +719,7 @@ public final class RemoteScreensKt {
      * The transport controls, then stop-after and disconnect.
      */
     public static final void footerSection(RemoteViewModel viewModel, j0.p_2 composer, int changed) {
-        HapticHelper haptic = rememberViewHost(composer);
+        HapticHelper haptic = rememberHaptics(composer);
         layoutNode(composer, r.s_2.a(new r.g_2(8), v0.c_2.q, composer, 48), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1));
         TransportControls(viewModel, composer, changed & 14);
         layoutNode(composer, r.n0_2.a(new r.g_2(16), v0.c_2.n, composer, 54), v0.o_2.a);
@@ -757,7 +754,7 @@ public final class RemoteScreensKt {
             dirty |= composer.i(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            HapticHelper haptic = rememberViewHost(composer);
+            HapticHelper haptic = rememberHaptics(composer);
             boolean hasPlaylist = viewModel.buildState().f != null;
             boolean playing = viewModel.isPlaying();
             layoutNode(composer, r.n0_2.a(new r.g_2(12), v0.c_2.n, composer, 54), v0.o_2.a);
@@ -793,7 +790,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewComposable(viewModel, changed, 6);
+            scope.d = new ScreenRestart(viewModel, changed, 6);
         }
     }
 
@@ -807,7 +804,7 @@ public final class RemoteScreensKt {
         k4.k_2.e(onClick, "onClick");
         composer = composer.W(-290866457);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             v0.r_2 buttonModifier = highlighted
                     ? androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 64), colors.accentColor, w.e_2.a)
                     : androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 48);
@@ -819,7 +816,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContent(icon, description, enabled, highlighted, tint, onClick, changed, defaults);
+            scope.d = new PlayerIconButtonRestart(icon, description, enabled, highlighted, tint, onClick, changed, defaults);
         }
     }
 
@@ -868,7 +865,7 @@ public final class RemoteScreensKt {
             dirty |= composer.i(onSelect) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             t.r_2 listState = t.s_2.a(composer);
             // The row being dragged, the centre it was picked up at and how far it moved.
             j0.y0_2 dragged = rememberState(composer, null);
@@ -917,8 +914,8 @@ public final class RemoteScreensKt {
         k4.k_2.e(title, "title");
         composer = composer.W(590360454);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
-            HapticHelper haptic = rememberViewHost(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
+            HapticHelper haptic = rememberHaptics(composer);
             c4.f_2 state = viewModel.buildState();
             Playlist playlist = (Playlist) state.f;
             PlaylistItem item = playlist != null && index < playlist.items.size() ? (PlaylistItem) playlist.items.get(index) : null;
@@ -933,7 +930,7 @@ public final class RemoteScreensKt {
                 boolean layerChanged = composer.g(Float.valueOf(dragOffset));
                 Object layer = composer.K();
                 if (layerChanged || layer == j0.k_2.a) {
-                    layer = new AlphaLayerBlock(dragOffset);
+                    layer = new DragOffsetBlock(dragOffset);
                     composer.f0(layer);
                 }
                 rowModifier = c1.f0.a(rowModifier, layer);
@@ -942,7 +939,7 @@ public final class RemoteScreensKt {
                 boolean layerChanged = composer.e(shift);
                 Object layer = composer.K();
                 if (layerChanged || layer == j0.k_2.a) {
-                    layer = new ShakeOffsetBlock(shift);
+                    layer = new ShiftAsideBlock(shift);
                     composer.f0(layer);
                 }
                 rowModifier = c1.f0.a(rowModifier, layer);
@@ -953,7 +950,7 @@ public final class RemoteScreensKt {
             boolean longPressChanged = composer.i(viewModel) | composer.h(current) | composer.h(skipped) | composer.i(haptic);
             Object onLongPress = composer.K();
             if (longPressChanged || onLongPress == j0.k_2.a) {
-                onLongPress = new ConditionalAction2(viewModel, current, skipped, haptic, (j0.y0_2) menuShown);
+                onLongPress = new OpenSongMenuAction(viewModel, current, skipped, haptic, (j0.y0_2) menuShown);
                 composer.f0(onLongPress);
             }
             boolean tapChanged = composer.i(haptic) | composer.i(viewModel) | composer.i(onSelect) | composer.e(index);
@@ -967,9 +964,6 @@ public final class RemoteScreensKt {
             layoutNode(composer, r.n0_2.a(new r.g_2(8), v0.c_2.n, composer, 54), rowModifier);
             g0.h2_2.b(String.valueOf(index + 1), androidx.compose.foundation.layout.c_2.i(28), colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyles.footnoteStyle, composer, 48, 0, 65528);
-            if (!(1.0f > 0.0f)) {
-                s.a_2.a("invalid weight; must be greater than zero");
-            }
             long titleColor = skipped ? colors.trackColor : (current ? colors.accentColor : colors.outlineColor);
             g0.h2_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, TextStyles.bodyStyle, composer, 0, 3120, 55288);
             // The next-song choice is offered for the other songs of a queue that are not skipped.
@@ -982,7 +976,7 @@ public final class RemoteScreensKt {
                     composer.f0(onNext);
                 }
                 g0.m0_2.a((j4.a_2) onNext, b2.j_2.a(androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 40), false, new SongChoiceSemantics(1, isNext)), true,
-                        (j4.e_2) r0.i_2.d(590441285, new TextContentLambda(isNext ? l1.c_2.t() : a.a_2.l(), isNext ? colors.accentColor : colors.trackColor, 1), composer),
+                        (j4.e_2) r0.i_2.d(590441285, new TextOrIconContent(isNext ? l1.c_2.t() : a.a_2.l(), isNext ? colors.accentColor : colors.trackColor, 1), composer),
                         composer, 0, 4);
             } else {
                 composer.V(590446402);
@@ -997,7 +991,7 @@ public final class RemoteScreensKt {
                     composer.f0(onSkip);
                 }
                 g0.m0_2.a((j4.a_2) onSkip, b2.j_2.a(androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 40), false, new SongChoiceSemantics(0, skipped)), true,
-                        (j4.e_2) r0.i_2.d(590456585, new TextContentLambda(skipped ? a.a_2.o() : l1.c_2.w(), colors.trackColor, 1), composer), composer, 0, 4);
+                        (j4.e_2) r0.i_2.d(590456585, new TextOrIconContent(skipped ? a.a_2.o() : l1.c_2.w(), colors.trackColor, 1), composer), composer, 0, 4);
             } else {
                 composer.V(590461702);
             }
@@ -1010,7 +1004,7 @@ public final class RemoteScreensKt {
             boolean gestureChanged = composer.h(current) | composer.i(haptic) | composer.i(onDragStart) | composer.i(onDragEnd) | composer.i(onDragDelta);
             Object gesture = composer.K();
             if (gestureChanged || gesture == j0.k_2.a) {
-                gesture = new PointerGestureHandler(!current, haptic, onDragStart, onDragEnd, onDragDelta);
+                gesture = new DragHandleGestures(!current, haptic, onDragStart, onDragEnd, onDragDelta);
                 composer.f0(gesture);
             }
             g0.o0_2.a(a.c_2.j(), null, n1.f0.a(b2.j_2.a(androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 32), false, (j4.c_2) handleDescription),
@@ -1022,13 +1016,13 @@ public final class RemoteScreensKt {
                 onDismiss = new StateActionHandler(menuShown, 4);
                 composer.f0(onDismiss);
             }
-            ItemRow(viewModel, index, current, isNext, skipped, ((Boolean) menuShown.getValue()).booleanValue(), (j4.a_2) onDismiss, composer, 0);
+            SongMenu(viewModel, index, current, isNext, skipped, ((Boolean) menuShown.getValue()).booleanValue(), (j4.a_2) onDismiss, composer, 0);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PanelItemContent(viewModel, index, title, dragging, dragOffset, shift, onSelect, onDragStart, onDragDelta, onDragEnd, changed);
+            scope.d = new PlaylistItemRowRestart(viewModel, index, title, dragging, dragOffset, shift, onSelect, onDragStart, onDragDelta, onDragEnd, changed);
         }
     }
 
@@ -1036,14 +1030,14 @@ public final class RemoteScreensKt {
      * The song menu of one row (SongDropdownContent): stop after it, choose it as the next song,
      * skip it or put it back.
      */
-    public static final void ItemRow(RemoteViewModel viewModel, int index, boolean current, boolean isNext, boolean skipped, boolean expanded, j4.a_2 onDismiss,
+    public static final void SongMenu(RemoteViewModel viewModel, int index, boolean current, boolean isNext, boolean skipped, boolean expanded, j4.a_2 onDismiss,
             j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         k4.k_2.e(onDismiss, "onDismiss");
         composer = composer.W(-1649411690);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
-            HapticHelper haptic = rememberViewHost(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
+            HapticHelper haptic = rememberHaptics(composer);
             g0.l0_2.a(expanded, onDismiss, null, colors.surfaceColor,
                     (j4.f_2) r0.i_2.d(1266530377, new SongDropdownContent(viewModel, skipped, index, onDismiss, haptic, current, isNext), composer), composer, 0, 4);
         } else {
@@ -1051,7 +1045,7 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerControlsContent(viewModel, index, current, isNext, skipped, expanded, onDismiss, changed);
+            scope.d = new SongMenuRestart(viewModel, index, current, isNext, skipped, expanded, onDismiss, changed);
         }
     }
 
@@ -1064,7 +1058,7 @@ public final class RemoteScreensKt {
         k4.k_2.e(onClick, "onClick");
         composer = composer.W(1578902731);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             long color = kind != 0 ? colors.errorColor : colors.accentColor;
             v0.r_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(j2.j_2.m(v0.o_2.a, w.e_2.a(12)), false, null, onClick, 7), 12, 8);
             layoutNode(composer, r.n0_2.a(new r.g_2(8), v0.c_2.n, composer, 54), buttonModifier);
@@ -1091,7 +1085,7 @@ public final class RemoteScreensKt {
             dirty |= composer.g(text) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             g0.h2_2.b(text, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 4), colors.dividerColor, 0L, null, 0L, null,
                     new p2.k_2(3), 0L, 0, false, 0, 0, TextStyles.captionBoldStyle, composer, 48, 0, 65016);
         } else {
@@ -1111,7 +1105,7 @@ public final class RemoteScreensKt {
         k4.k_2.e(text, "text");
         composer = composer.W(-1173462937);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             layoutNode(composer, r.n0_2.a(new r.g_2(8), v0.c_2.n, composer, 54), v0.o_2.a);
             g0.o0_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(v0.o_2.a, 20), colors.accentColor, composer, 432, 0);
             g0.h2_2.b(text, null, colors.outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.captionBoldStyle, composer, 0, 0, 65530);
@@ -1121,59 +1115,59 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(changed, 0, icon, text);
+            scope.d = new ContentLambda(changed, 0, icon, text);
         }
     }
 
     /**
      * One entry of a dropdown menu: the leading icon and the label; a disabled entry is greyed.
      */
-    public static final void ToggleChip(String text, i1.e_2 icon, boolean enabled, j4.a_2 onClick, j0.p_2 composer, int changed, int defaults) {
+    public static final void MenuEntry(String text, i1.e_2 icon, boolean enabled, j4.a_2 onClick, j0.p_2 composer, int changed, int defaults) {
         k4.k_2.e(text, "text");
         k4.k_2.e(icon, "icon");
         k4.k_2.e(onClick, "onClick");
         composer = composer.W(-1048915190);
         boolean isEnabled = (defaults & 4) != 0 ? true : enabled;
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             long color = isEnabled ? colors.outlineColor : colors.trackColor;
-            g0.l0_2.b((j4.e_2) r0.i_2.d(-1891407316, new TextContentLambda(text, color, 0), composer), onClick, null,
-                    (j4.e_2) r0.i_2.d(1408577005, new TextContentLambda(icon, color, 1), composer), isEnabled, composer, 0, 4);
+            g0.l0_2.b((j4.e_2) r0.i_2.d(-1891407316, new TextOrIconContent(text, color, 0), composer), onClick, null,
+                    (j4.e_2) r0.i_2.d(1408577005, new TextOrIconContent(icon, color, 1), composer), isEnabled, composer, 0, 4);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SongPanelContent(text, icon, isEnabled, onClick, changed, defaults);
+            scope.d = new MenuEntryRestart(text, icon, isEnabled, onClick, changed, defaults);
         }
     }
 
     /**
      * A new version is available: download it (in the browser) or later.
      */
-    public static final void UpdateBanner(RemoteViewModel viewModel, UpdateInfo update, j0.p_2 composer, int changed) {
+    public static final void UpdateDialog(RemoteViewModel viewModel, UpdateInfo update, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         k4.k_2.e(update, "update");
         composer = composer.W(-1516823447);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.a_2.a);
             boolean dismissChanged = composer.i(viewModel) | composer.g(update);
             Object onDismiss = composer.K();
             if (dismissChanged || onDismiss == j0.k_2.a) {
-                onDismiss = new SyncStateAction(viewModel, update, 1);
+                onDismiss = new DismissUpdateAction(viewModel, update, 1);
                 composer.f0(onDismiss);
             }
             g0.e_2.a((j4.a_2) onDismiss, (j4.e_2) r0.i_2.d(-1969349943, new PairingContent(viewModel, context, update, colors), composer), null,
                     (j4.e_2) r0.i_2.d(-1321264694, new PairingScreenContent(viewModel, update, colors, 4), composer),
-                    (j4.e_2) r0.i_2.d(-673179445, new VersionAvailableContent(update, colors, 0), composer),
-                    (j4.e_2) r0.i_2.d(-25094196, new VersionAvailableContent(update, colors, 1), composer), colors.surfaceColor, composer, 0, 4);
+                    (j4.e_2) r0.i_2.d(-673179445, new UpdateDialogText(update, colors, 0), composer),
+                    (j4.e_2) r0.i_2.d(-25094196, new UpdateDialogText(update, colors, 1), composer), colors.surfaceColor, composer, 0, 4);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(changed, 2, viewModel, update);
+            scope.d = new ContentLambda(changed, 2, viewModel, update);
         }
     }
 
@@ -1181,12 +1175,12 @@ public final class RemoteScreensKt {
      * The "Report a problem" dialog (ReportScreenContent) over the whole screen, with the state of
      * its form. It cannot be dismissed while the report is being sent.
      */
-    public static final void SettingsDialog(RemoteViewModel viewModel, j4.a_2 onDismiss, j0.p_2 composer, int changed) {
+    public static final void ReportDialog(RemoteViewModel viewModel, j4.a_2 onDismiss, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         k4.k_2.e(onDismiss, "onDismiss");
         composer = composer.W(1329380409);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             j0.y0_2 reportId = rememberState(composer, null);
             j0.y0_2 message = rememberState(composer, "");
             j0.y0_2 email = rememberState(composer, "");
@@ -1207,19 +1201,19 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(changed, 3, viewModel, onDismiss);
+            scope.d = new ContentLambda(changed, 3, viewModel, onDismiss);
         }
     }
 
     /**
      * The app quit unexpectedly last time: send the crash record, always send it, or not.
      */
-    public static final void StatusSnackbar(RemoteViewModel viewModel, String crashText, j0.p_2 composer, int changed) {
+    public static final void CrashReportDialog(RemoteViewModel viewModel, String crashText, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         k4.k_2.e(crashText, "crashText");
         composer = composer.W(-560108391);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             boolean dismissChanged = composer.i(viewModel);
             Object onDismiss = composer.K();
             if (dismissChanged || onDismiss == j0.k_2.a) {
@@ -1234,34 +1228,34 @@ public final class RemoteScreensKt {
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(changed, 4, viewModel, crashText);
+            scope.d = new ContentLambda(changed, 4, viewModel, crashText);
         }
     }
 
     /**
      * What's new in this version, one bullet per note.
      */
-    public static final void WarningBanner(RemoteViewModel viewModel, DiscoveredHostList whatsNew, j0.p_2 composer, int changed) {
+    public static final void WhatsNewDialog(RemoteViewModel viewModel, WhatsNewNotes whatsNew, j0.p_2 composer, int changed) {
         k4.k_2.e(viewModel, "viewModel");
         k4.k_2.e(whatsNew, "whatsNew");
         composer = composer.W(1920354602);
         if (composer.N(changed & 1, true)) {
-            ColorScheme colors = PairingLocals.currentState(composer);
+            ColorScheme colors = ColorLocals.currentColors(composer);
             boolean dismissChanged = composer.i(viewModel);
             Object onDismiss = composer.K();
             if (dismissChanged || onDismiss == j0.k_2.a) {
                 onDismiss = new ViewModelAction(viewModel, 7);
                 composer.f0(onDismiss);
             }
-            g0.e_2.a((j4.a_2) onDismiss, (j4.e_2) r0.i_2.d(-1371542025, new ComposeContentLambda2(viewModel, colors, 5), composer), null, null,
+            g0.e_2.a((j4.a_2) onDismiss, (j4.e_2) r0.i_2.d(-1371542025, new ContentLambda(viewModel, colors, 5), composer), null, null,
                     (j4.e_2) r0.i_2.d(-723456776, new ChangelogContent(colors, whatsNew), composer),
-                    (j4.e_2) r0.i_2.d(-75371527, new ComposeContentLambda2(whatsNew, colors, 6), composer), colors.surfaceColor, composer, 0, 12);
+                    (j4.e_2) r0.i_2.d(-75371527, new ContentLambda(whatsNew, colors, 6), composer), colors.surfaceColor, composer, 0, 12);
         } else {
             composer.Q();
         }
         j0.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeContentLambda2(changed, 7, viewModel, whatsNew);
+            scope.d = new ContentLambda(changed, 7, viewModel, whatsNew);
         }
     }
 

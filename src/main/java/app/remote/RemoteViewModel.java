@@ -35,13 +35,13 @@ import poll.PollTask;
 import prefs.PrefsStore;
 
 /**
- * Holds the remote screen's state as observable values and owns the client, service discovery and
+ * Holds the remote screen's state as observable values and owns the client, notes discovery and
  * poll task; onCleared() tears them down.
  */
 public final class RemoteViewModel extends androidx.lifecycle.a_2 {
-    /** The DNS-SD service type under which the desktop app announces itself on the network. */
+    /** The DNS-SD notes type under which the desktop app announces itself on the network. */
     public static final String SERVICE_TYPE = "_remote-master._tcp";
-    public int counter;
+    public int dismissedUpdateBuild;
     public final PrefsStore prefs;
     public final Handler mainHandler;
     public final NsdResolver discovery;
@@ -49,18 +49,18 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final j0.y0_2 darkTheme;
     public final j0.y0_2 document;
     public final j0.y0_2 snapshot;
-    public final j0.y0_2 playerState;
-    public final j0.y0_2 manualHost;
+    public final j0.y0_2 connectionState;
+    public final j0.y0_2 pin;
     public final j0.y0_2 manualAddress;
     public final j0.y0_2 networkError;
     public final j0.y0_2 remoteTarget;
     public final j0.y0_2 connectedMaster;
     public final j0.y0_2 connecting;
-    public final j0.y0_2 busy;
+    public final j0.y0_2 reportDialogShown;
     public final j0.y0_2 crashMessage;
-    public final j0.y0_2 pendingNotice;
+    public final j0.y0_2 availableUpdate;
     public final j0.y0_2 whatsNew;
-    public final j0.y0_2 retryPolicy;
+    public final j0.y0_2 stageInfo;
     public final PollTask pollTask;
 
     public RemoteViewModel(Application app) {
@@ -88,19 +88,19 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         // A placeholder until the first real snapshot arrives; its state "stopped" keeps isPlaying
         // false.
         this.snapshot = SnapshotStateKt.mutableStateOf(new TransportSnapshot("stopped", 0L, 0, null, 48000.0, null, null, false, null, true, 0.0));
-        this.playerState = SnapshotStateKt.mutableStateOf(SimpleConnectionState.disconnected);
-        this.manualHost = SnapshotStateKt.mutableStateOf("");
+        this.connectionState = SnapshotStateKt.mutableStateOf(SimpleConnectionState.disconnected);
+        this.pin = SnapshotStateKt.mutableStateOf("");
         this.manualAddress = SnapshotStateKt.mutableStateOf("");
         this.networkError = SnapshotStateKt.mutableStateOf(null);
         this.remoteTarget = SnapshotStateKt.mutableStateOf(null);
         this.connectedMaster = SnapshotStateKt.mutableStateOf(null);
         Boolean no = Boolean.FALSE;
         this.connecting = SnapshotStateKt.mutableStateOf(no);
-        this.busy = SnapshotStateKt.mutableStateOf(no);
+        this.reportDialogShown = SnapshotStateKt.mutableStateOf(no);
         this.crashMessage = SnapshotStateKt.mutableStateOf(null);
-        this.pendingNotice = SnapshotStateKt.mutableStateOf(null);
+        this.availableUpdate = SnapshotStateKt.mutableStateOf(null);
         this.whatsNew = SnapshotStateKt.mutableStateOf(null);
-        this.retryPolicy = SnapshotStateKt.mutableStateOf(new StageInfo(null, 30.0, 600.0));
+        this.stageInfo = SnapshotStateKt.mutableStateOf(new StageInfo(null, 30.0, 600.0));
         System.currentTimeMillis();
         SnapshotStateKt.mutableStateOf(no);
         SnapshotStateKt.mutableStateOf(no);
@@ -113,10 +113,10 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
         // Each client callback goes to the same handler class; the number selects which callback
         // it serves, so each code must stay unique.
-        this.client.connectingListener = new RemoteCommandHandler(this, 4);
-        this.client.pinListener = new RemoteCommandHandler(this, 5);
+        this.client.snapshotListener = new RemoteCommandHandler(this, 4);
+        this.client.showListener = new RemoteCommandHandler(this, 5);
         this.client.masterNameListener = new RemoteCommandHandler(this, 6);
-        this.client.resultListener = new RemoteCommandHandler(this, 7);
+        this.client.stageInfoListener = new RemoteCommandHandler(this, 7);
         this.client.errorListener = new RemoteCommandHandler(this, 8);
         this.client.stateListener = new RemoteCommandHandler(this, 9);
 
@@ -175,16 +175,16 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         }
 
         // Only upgrades from an earlier version see the what's-new notes.
-        DiscoveredHostList pending = null;
+        WhatsNewNotes pending = null;
         String seen = ((SharedPreferences) this.prefs.sharedPreferences).getString("whatsNewSeenVersion", null);
         boolean hadPrior = this.prefs.hadPreviousInstall;
         // Skipped when the recorded version is already current, and on a fresh install (nothing
         // recorded and no previous install).
         if (!Objects.equals(seen, "0.47.0") && (seen != null || hadPrior)) {
             ArrayList matching = new ArrayList<>();
-            for (Object entry : VersionUtil.services) {
+            for (Object entry : VersionUtil.releaseNotes) {
                 // Each entry's notes show when its version is not above the app's and above the seen one.
-                String version = ((ServiceEntry) entry).version;
+                String version = ((ReleaseNotesEntry) entry).version;
                 if (!VersionUtil.isVersionNewer(version, "0.47.0") && (seen == null || VersionUtil.isVersionNewer(version, seen))) {
                     matching.add(entry);
                 }
@@ -197,16 +197,16 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
             ArrayList notes = new ArrayList<>();
             Iterator iterator = selected.iterator();
             while (iterator.hasNext()) {
-                CollectionsKt.addAll(notes, (Iterable) ((ServiceEntry) iterator.next()).service.entries());
+                CollectionsKt.addAll(notes, (Iterable) ((ReleaseNotesEntry) iterator.next()).notes.entries());
             }
             if (!notes.isEmpty()) {
-                pending = new DiscoveredHostList(notes);
+                pending = new WhatsNewNotes(notes);
             }
         }
         this.whatsNew.setValue(pending);
         // The current version is recorded only when no notes are pending, so pending notes
         // reappear on each start until the key is set.
-        if ((DiscoveredHostList) this.whatsNew.getValue() == null) {
+        if ((WhatsNewNotes) this.whatsNew.getValue() == null) {
             ((SharedPreferences) this.prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", "0.47.0").apply();
         }
 
@@ -282,18 +282,18 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                 sharedPrefs.edit().putString("deviceID", deviceID).apply();
             }
 
-            String host = (String) this.manualHost.getValue();
-            // An empty manual host sends no client name rather than an empty one.
-            String clientName = host.length() != 0 ? host : null;
-            // The secret is looked up by the target key, so a target with a service name and one
+            String typedPin = (String) this.pin.getValue();
+            // An empty PIN is sent as none rather than as an empty one.
+            String pin = typedPin.length() != 0 ? typedPin : null;
+            // The secret is looked up by the target key, so a target with a notes name and one
             // with only a host use separate secrets.
             byte[] secret = store.secretFor(t.getTargetKey());
-            c4.f_2 hello = new c4.f_2(deviceID, clientName, secret);
+            c4.f_2 credentials = new c4.f_2(deviceID, pin, secret);
 
             // Set before queueing so the UI shows connecting before the task can report a result.
-            this.playerState.setValue(SimpleConnectionState.connecting);
-            ConditionalAction onResult = new ConditionalAction(this, t);
-            client.scheduler.execute(new ConnectTask(client, onResult, hello, 2));
+            this.connectionState.setValue(SimpleConnectionState.connecting);
+            ConditionalAction addressProvider = new ConditionalAction(this, t);
+            client.scheduler.execute(new ConnectTask(client, addressProvider, credentials, 2));
         } catch (Throwable thrown) {
             // Rethrows JSONException from building the stored JSON without declaring it.
             throw sneakyThrow(thrown);
@@ -302,7 +302,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
     public final String debugInfo() {
         StringBuilder out = new StringBuilder();
-        out.append("state: " + getPlayerState().getClass().getSimpleName() + "\n");
+        out.append("state: " + getConnectionState().getClass().getSimpleName() + "\n");
         out.append("remote mode: " + ((SharedPreferences) this.prefs.sharedPreferences).getBoolean("remoteEnabled", false) + "\n");
         out.append("devices found: " + this.discovery.hostList.size() + "\n");
         // Only whether a manual address is set is reported, not the address itself.
@@ -381,8 +381,8 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         return (TransportSnapshot) this.snapshot.getValue();
     }
 
-    public final ConnectionState getPlayerState() {
-        return (ConnectionState) this.playerState.getValue();
+    public final ConnectionState getConnectionState() {
+        return (ConnectionState) this.connectionState.getValue();
     }
 
     public final boolean isPlaying() {
@@ -524,7 +524,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
      * Choosing the index that is already next clears it by sending empty arguments; otherwise that
      * index becomes next. Ignored unless the playlist has more than one item.
      */
-    public final void setNextSong2(int index) {
+    public final void toggleNextSong(int index) {
         try {
             if (!this.hasQueue()) {
                 return;
@@ -572,10 +572,10 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Toggles like setNextSong2, but sends the item id rather than the index; out-of-range indexes
+     * Toggles like toggleNextSong, but sends the item id rather than the index; out-of-range indexes
      * are ignored.
      */
-    public final void setStopAfterItem2(int index) { try {
+    public final void toggleStopAfterItem(int index) { try {
         Playlist playlist = (Playlist) this.buildState().f;
         if (playlist != null) {
             ArrayList items = playlist.items;

@@ -48,7 +48,7 @@ public final class ReportAction implements j4.a_2 {
                 scope3.setValue(null);
                 String description = s4.g_2.j0((String) this.descriptionState.getValue()).toString();
                 String contact = s4.g_2.j0((String) holder22.getValue()).toString();
-                ResetFlagBlock block = new ResetFlagBlock(scope2, holder, scope3);
+                ShowReportResult block = new ShowReportResult(scope2, holder, scope3);
                 // Throws NullPointerException if the view model is null.
                 remoteViewModel.getClass();
                 k4.k_2.e(description, "description");

@@ -211,7 +211,7 @@ public final class ReportScreenContent implements j4.e_2 {
                 String connectionLabel = RemoteScreensKt.localize("Connection");
                 // The connection text is read from the model every time this content is composed,
                 // so it follows the current connection.
-                String connectionValue = model.getPlayerState().statusText();
+                String connectionValue = model.getConnectionState().statusText();
                 infoRows[3] = new w3.f_2(connectionLabel, connectionValue);
                 for (w3.f_2 row : (List<w3.f_2>) j2.j_2.C(infoRows)) {
                     // For example: "Version: 0.47.0 (486)".
@@ -261,7 +261,7 @@ public final class ReportScreenContent implements j4.e_2 {
                 j0.y0_2 sendingState = this.sendingReport;
                 // Closing is disabled while a report is being sent.
                 g0.s1_2.d(onClose, null, !(Boolean) sendingState.getValue(), null, null, null,
-                        r0.i_2.d(-751675790, new PlaylistButtons(colors, 1), composer), composer, 805306368, 506);
+                        r0.i_2.d(-751675790, new ButtonLabels(colors, 1), composer), composer, 805306368, 506);
                 r.c_2.b(composer, androidx.compose.foundation.layout.b_2.f(baseModifier, 4));
                 // The send action captures the model and the state holders. It is rebuilt only on
                 // the first pass or when the model changes; otherwise the cached action is reused.
@@ -287,7 +287,7 @@ public final class ReportScreenContent implements j4.e_2 {
                 r.j0_2 sendContentPadding = g0.s_2.a;
                 // The button content takes the sending state, so its look can follow an ongoing
                 // send.
-                g0.s1_2.b(onSend, null, canSend, null, g0.s_2.a(accent, onAccent, composer), null, null, r0.i_2.d(448212709, new ComposeContentLambda(2, sendingState), composer),
+                g0.s1_2.b(onSend, null, canSend, null, g0.s_2.a(accent, onAccent, composer), null, null, r0.i_2.d(448212709, new ScopedContentLambda(2, sendingState), composer),
                         composer, 805306368, 490);
                 composer.p(true);
                 composer.p(false);

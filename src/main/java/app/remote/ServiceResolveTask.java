@@ -169,7 +169,7 @@ public final class ServiceResolveTask implements Runnable {
                         hosts.add(new DiscoveredHost(name, null));
                         // The list is sorted only when it holds more than one host.
                         if (hosts.size() > 1) {
-                            x3.p_2.S(hosts, new SortByValue());
+                            x3.p_2.S(hosts, new ByHostName());
                         }
                     }
                     // The service is queued even when its host was already listed, so a service

@@ -70,9 +70,9 @@ public final class SettingsContentLambda implements j4.f_2 {
                         b.b_2.k(drawPos, composer, drawPos, setCompositeKey);
                     }
                     j0.b_2.s(composer, t1.i_2.c, composed);
-                    // The PIN placeholder is drawn only while manualHost is an empty string. The
+                    // The PIN placeholder is drawn only while pin is an empty string. The
                     // inner content is drawn after it either way.
-                    if (((String) viewModel.manualHost.getValue()).length() == 0) {
+                    if (((String) viewModel.pin.getValue()).length() == 0) {
                         composer.V(-248296243);
                         String pinLabel = RemoteScreensKt.localize("PIN");
                         e2.l0_2 displayStyle = TextStyles.displayStyle;
@@ -151,7 +151,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                 // Mode 2 never adds itemScope to the flags, so only bits 1 and 16 are tested. The
                 // result equals 16 only when bit 1 is clear.
                 if (composer.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    HapticHelper vibrator = RemoteScreensKt.rememberViewHost(composer);
+                    HapticHelper vibrator = RemoteScreensKt.rememberHaptics(composer);
                     v0.r_2 rowModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             c1.q_2.b(0.12F, cs.errorColor), w.e_2.a(12));
                     float padV = 10;
@@ -185,11 +185,6 @@ public final class SettingsContentLambda implements j4.f_2 {
                     String skippedLabel = RemoteScreensKt.localize("Skipped songs: %ld", viewModel.countSkipped());
                     e2.l0_2 mono = TextStyles.captionStyle;
                     long dimmedFg = cs.outlineColor;
-                    // With the constant weight 1.0 this test is never true, so the message is
-                    // never raised here.
-                    if (!(1.0F > 0.0)) {
-                        s.a_2.a("invalid weight; must be greater than zero");
-                    }
                     g0.h2_2.b(skippedLabel, new LayoutWeightElement(1.0F, true), dimmedFg, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, mono, composer, 0, 0, 65528);
                     String restoreLabel = RemoteScreensKt.localize("Restore all");
@@ -265,18 +260,18 @@ public final class SettingsContentLambda implements j4.f_2 {
                     }
                     t1.g_2 setComposed = t1.i_2.c;
                     j0.b_2.s(composer, setComposed, composed);
-                    // This is true only while getPlayerState() returns a Reconnecting instance.
+                    // This is true only while getConnectionState() returns a Reconnecting instance.
                     // The flag is passed as the first argument of the animated block, with the
                     // slide and hide transitions.
-                    boolean hideSidebar = viewModel.getPlayerState() instanceof Reconnecting;
+                    boolean hideSidebar = viewModel.getConnectionState() instanceof Reconnecting;
                     k.z_2 slide = k.u_2.a().a(k.u_2.b());
                     k.a0_2 hide = k.u_2.d().a(k.u_2.c());
                     v0.h_2 centerAlign = v0.c_2.q;
                     androidx.compose.animation.a_2.b(hideSidebar, new HorizontalAlignElement(centerAlign), slide, hide, null,
-                            r0.i_2.d(-503949376, new ComposeContentLambda(1, viewModel), composer), composer, 1600518, 16);
+                            r0.i_2.d(-503949376, new ScopedContentLambda(1, viewModel), composer), composer, 1600518, 16);
                     // The status section is emitted in both layouts, before the branch on
                     // isLandscape.
-                    RemoteScreensKt.statusSection(viewModel, composer, 0);
+                    RemoteScreensKt.topBar(viewModel, composer, 0);
                     if (isLandscape) {
                         composer.V(-786221880);
                         float padH = 16;
@@ -339,10 +334,6 @@ public final class SettingsContentLambda implements j4.f_2 {
                         RemoteScreensKt.secondaryPanel(viewModel, composer, 0);
                         composer.p(true);
                         composer.p(true);
-                        // As with mode 2, this guard never fires for the constant weight 1.0.
-                        if (!(1.0F > 0.0)) {
-                            s.a_2.a("invalid weight; must be greater than zero");
-                        }
                         LayoutWeightElement midFlex = new LayoutWeightElement(1.0F, true);
                         Object cached2 = composer.K();
                         // This setter is created only when the slot holds the sentinel, since

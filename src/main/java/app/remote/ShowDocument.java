@@ -7,29 +7,29 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Holds songs and playlists. songsByName is derived from this instance and takes no part in equals
+ * Holds songs and playlists. songsById is derived from this instance and takes no part in equals
  * or hashCode.
  */
 public final class ShowDocument {
 
     public final List playlists;
-    public final w3.j_2 songsByName;
+    public final w3.j_2 songsById;
     public final List songs;
 
     public ShowDocument() {
         this(x3.s_2.d, x3.s_2.d);
     }
 
-    public final Song findByName(String name) {
-        if (name == null) {
+    public final Song findById(String id) {
+        if (id == null) {
             return null;
         }
-        Map map = (Map) this.songsByName.getValue();
+        Map map = (Map) this.songsById.getValue();
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // Locale.ROOT keeps the mapping independent of the device locale; Turkish, for example,
         // would otherwise map i to İ. A lookup matches only keys stored in upper case.
-        String upperCase = name.toUpperCase(locale);
+        String upperCase = id.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return (Song) map.get(upperCase);
     }
@@ -61,6 +61,6 @@ public final class ShowDocument {
         Intrinsics.checkNotNullParameter(playlists, "playlists");
         this.songs = songs;
         this.playlists = playlists;
-        this.songsByName = j2.n_2.y(new androidx.lifecycle.l0_2(4, this));
+        this.songsById = j2.n_2.y(new androidx.lifecycle.l0_2(4, this));
     }
 }

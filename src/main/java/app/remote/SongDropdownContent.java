@@ -63,7 +63,7 @@ public final class SongDropdownContent implements j4.f_2 {
                         value = new ActionRunner(onDone, remoteQueue, player, i, 1);
                         composer.f0(value);
                     }
-                    RemoteScreensKt.ToggleChip(localize, stopAfterSong, false, (j4.a_2) value, composer, 0, 12);
+                    RemoteScreensKt.MenuEntry(localize, stopAfterSong, false, (j4.a_2) value, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.V(-1442287699);
@@ -77,7 +77,7 @@ public final class SongDropdownContent implements j4.f_2 {
                         composer.f0(actionRunner);
                         value2 = actionRunner;
                     }
-                    RemoteScreensKt.ToggleChip(localize2, cancelStop, false, (j4.a_2) value2, composer, 0, 12);
+                    RemoteScreensKt.MenuEntry(localize2, cancelStop, false, (j4.a_2) value2, composer, 0, 12);
                     composer.p(false);
                 }
             } else {
@@ -102,7 +102,7 @@ public final class SongDropdownContent implements j4.f_2 {
                     value3 = new ActionRunner(onDone, remoteQueue, player, i, 2);
                     composer.f0(value3);
                 }
-                RemoteScreensKt.ToggleChip(localize3, cancelNext, false, (j4.a_2) value3, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(localize3, cancelNext, false, (j4.a_2) value3, composer, 0, 12);
             } else {
                 composer.V(-1479141305);
             }
@@ -181,7 +181,7 @@ public final class SongDropdownContent implements j4.f_2 {
                     composer.f0(actionRunner);
                     value4 = actionRunner;
                 }
-                RemoteScreensKt.ToggleChip(localize4, putBackInSet, false, (j4.a_2) value4, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(localize4, putBackInSet, false, (j4.a_2) value4, composer, 0, 12);
             } else {
                 composer.V(-1479141305);
             }

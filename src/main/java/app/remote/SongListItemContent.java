@@ -46,7 +46,7 @@ public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
             t.r_2 listState = this.listState;
             j0.y0_2 selectedIndex = this.selectedIndex;
             j0.d1_2 heightState = this.heightState;
-            Integer nearest = RemoteScreensKt.findNearestMarker(listState, selectedIndex, offsetState, heightState);
+            Integer nearest = RemoteScreensKt.findDropRowIndex(listState, selectedIndex, offsetState, heightState);
             Integer selected = (Integer) selectedIndex.getValue();
             boolean isSelected = selected != null && selected.intValue() == intValue;
             Integer selectedForOffset = (Integer) selectedIndex.getValue();
@@ -72,7 +72,7 @@ public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
             Object value = composer.K();
             j0.t0_2 empty = j0.k_2.a;
             if (changed2 || value == empty) {
-                ScrollToSongTask scrollTask = new ScrollToSongTask(intValue, listState, selectedIndex, heightState, offsetState);
+                RowDragStart scrollTask = new RowDragStart(intValue, listState, selectedIndex, heightState, offsetState);
                 composer.f0(scrollTask);
                 value = scrollTask;
             }

@@ -39,8 +39,8 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel.remoteTarget.setValue(null);
                 remoteViewModel.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState = SimpleConnectionState.disconnected;
-                // playerState changes last, after the target and pending action are already null.
-                remoteViewModel.playerState.setValue(simpleConnectionState);
+                // connectionState changes last, after the target and pending action are already null.
+                remoteViewModel.connectionState.setValue(simpleConnectionState);
                 return Unit.INSTANCE;
             default:
                 this.enabledState.setValue(Boolean.FALSE);
@@ -53,7 +53,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel2.remoteTarget.setValue(null);
                 remoteViewModel2.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState2 = SimpleConnectionState.disconnected;
-                remoteViewModel2.playerState.setValue(simpleConnectionState2);
+                remoteViewModel2.connectionState.setValue(simpleConnectionState2);
                 return Unit.INSTANCE;
         }
     }

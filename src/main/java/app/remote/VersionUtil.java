@@ -2,10 +2,10 @@ package app.remote;
 
 import java.util.ArrayList;
 import java.util.List;
-import l3.Service;
+import l3.ReleaseNotes;
 
 public abstract class VersionUtil {
-    public static final List services = j2.j_2.B(new ServiceEntry("0.47.0", new Service(4)));
+    public static final List releaseNotes = j2.j_2.B(new ReleaseNotesEntry("0.47.0", new ReleaseNotes(4)));
 
     // True when version is higher than the given one; missing or non-numeric parts count as 0.
     public static boolean isVersionNewer(String version, String str) {

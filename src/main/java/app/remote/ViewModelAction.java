@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 // Actions on RemoteViewModel selected by kind
 public final class ViewModelAction implements j4.a_2 {
-    public final int kind; // 0 toggleTheme, 1 setBusyTrue, 2 reconnectRemote, 3 setBusyFalse, 4/5 clearCrash, other: dismiss whatsNew
+    public final int kind; // 0 toggleTheme, 1 show the report dialog, 2 reconnectRemote, 3 close the report dialog, 4/5 clearCrash, other: dismiss whatsNew
     public final RemoteViewModel viewModel; public ViewModelAction(RemoteViewModel vm, int kind){this.kind=kind;this.viewModel=vm;}
     @Override public final Object b() {
         RemoteViewModel viewModel = this.viewModel;
@@ -21,7 +21,7 @@ public final class ViewModelAction implements j4.a_2 {
                 return w3.l_2.a;
             }
             case 1: {
-                viewModel.busy.setValue(Boolean.TRUE);
+                viewModel.reportDialogShown.setValue(Boolean.TRUE);
                 return w3.l_2.a;
             }
             case 2: {
@@ -31,7 +31,7 @@ public final class ViewModelAction implements j4.a_2 {
                 return w3.l_2.a;
             }
             case 3: {
-                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.reportDialogShown.setValue(Boolean.FALSE);
                 return w3.l_2.a;
             }
             case 4: case 5: {

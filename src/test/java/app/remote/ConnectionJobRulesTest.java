@@ -103,12 +103,12 @@ public class ConnectionJobRulesTest {
         prefs.edit().putBoolean("remoteEnabled", true).putString("remoteTarget", "{\"host\":\"192.0.2.1\"}").commit();
         RemoteViewModel resumed = model();
         assertEquals(new RemoteTarget(9002, null, "192.0.2.1"), resumed.remoteTarget.getValue());
-        assertEquals(SimpleConnectionState.connecting, resumed.getPlayerState());
+        assertEquals(SimpleConnectionState.connecting, resumed.getConnectionState());
 
         prefs.edit().putString("remoteTarget", "not json").commit();
         RemoteViewModel fresh = model();
         assertNull(fresh.remoteTarget.getValue());
-        assertEquals(SimpleConnectionState.disconnected, fresh.getPlayerState());
+        assertEquals(SimpleConnectionState.disconnected, fresh.getConnectionState());
     }
 
     @Test

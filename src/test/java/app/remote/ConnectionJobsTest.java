@@ -73,7 +73,7 @@ public class ConnectionJobsTest {
         assertTrue(edited, !edited.contains("Wrong PIN") && edited.contains("\nDisconnected\n[tap] Try again\n"));
         host.step("tap Try again");
         waitFor("Studio Desktop {Switch device}");
-        assertEquals("Connected", host.controller.get().getViewModel().getPlayerState().statusText());
+        assertEquals("Connected", host.controller.get().getViewModel().getConnectionState().statusText());
         // Connected keeps the screen on (ActivityContent's effect).
         int flags = host.controller.get().getWindow().getAttributes().flags;
         assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -107,7 +107,7 @@ public class ConnectionJobsTest {
         host.restart();
         waitFor("Studio Desktop {Switch device}");
         // The new start holds no PIN: the stored secret did it.
-        assertEquals("", host.controller.get().getViewModel().manualHost.getValue());
+        assertEquals("", host.controller.get().getViewModel().pin.getValue());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class ConnectionJobsTest {
         for (int i = 0; i < 100 && host.screen().dump().contains("Connection lost"); i++) {
             host.settle(100);
         }
-        assertEquals("Connected", host.controller.get().getViewModel().getPlayerState().statusText());
+        assertEquals("Connected", host.controller.get().getViewModel().getConnectionState().statusText());
         // Gone: the app keeps trying; the reconnect line shows once, with the error text and "Try again".
         host.desktop.stop();
         host.settle(1500);
@@ -133,7 +133,7 @@ public class ConnectionJobsTest {
             host.settle(100);
         }
         assertNull(host.controller.get().getViewModel().networkError.getValue());
-        assertEquals("Connected", host.controller.get().getViewModel().getPlayerState().statusText());
+        assertEquals("Connected", host.controller.get().getViewModel().getConnectionState().statusText());
     }
 
     @Test

@@ -102,8 +102,8 @@ public class PlayerRulesTest {
         at("playing", 1, 0.0, null, "I1");
         assertEquals(Arrays.asList("{\"setStopAfterItem\":{}}"), transport(5));
         // The song menu's entries toggle the stop after that song.
-        assertEquals(Arrays.asList("{\"setStopAfterItem\":{\"_0\":\"I2\"}}"), send(() -> viewModel.setStopAfterItem2(2)));
-        assertEquals(Arrays.asList("{\"setStopAfterItem\":{}}"), send(() -> viewModel.setStopAfterItem2(1)));
+        assertEquals(Arrays.asList("{\"setStopAfterItem\":{\"_0\":\"I2\"}}"), send(() -> viewModel.toggleStopAfterItem(2)));
+        assertEquals(Arrays.asList("{\"setStopAfterItem\":{}}"), send(() -> viewModel.toggleStopAfterItem(1)));
     }
 
     @Test
@@ -125,9 +125,9 @@ public class PlayerRulesTest {
         at("stopped", 0, 0.0, null, null);
         assertEquals(Arrays.asList("{\"setItemsSkipped\":{\"itemIDs\":[\"I1\",\"I3\"],\"skipped\":false}}"), transport(7));
         assertEquals(Arrays.asList("{\"setItemsSkipped\":{\"itemIDs\":[\"I2\"],\"skipped\":true}}"), send(() -> viewModel.toggleItemSkipped(2)));
-        assertEquals(Arrays.asList("{\"setNextSong\":{\"_0\":2}}"), send(() -> viewModel.setNextSong2(2)));
+        assertEquals(Arrays.asList("{\"setNextSong\":{\"_0\":2}}"), send(() -> viewModel.toggleNextSong(2)));
         at("stopped", 0, 0.0, 2, null);
-        assertEquals(Arrays.asList("{\"setNextSong\":{}}"), send(() -> viewModel.setNextSong2(2)));
+        assertEquals(Arrays.asList("{\"setNextSong\":{}}"), send(() -> viewModel.toggleNextSong(2)));
     }
     /** Rows 0..2 of ten are in view: the current song, or the chosen next one before it, is scrolled to. */
     @Test

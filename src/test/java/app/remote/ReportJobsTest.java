@@ -257,7 +257,6 @@ public class ReportJobsTest {
         return false;
     }
 
-    // RemoteScreensKt.SettingsDialog is this dialog: it holds the report form's state around ReportScreenContent.
     @Test
     public void reportDialogFromTheDeviceMenu() throws Exception {
         host.start();

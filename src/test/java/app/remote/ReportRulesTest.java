@@ -81,10 +81,10 @@ public class ReportRulesTest {
         RemoteViewModel model = new RemoteViewModel(app);
         model.clear();
         ShadowLooper.idleMainLooper();
-        DiscoveredHostList notes = (DiscoveredHostList) model.whatsNew.getValue();
+        WhatsNewNotes notes = (WhatsNewNotes) model.whatsNew.getValue();
         // With no notes pending the version is recorded at once.
         assertEquals(notes == null ? "0.47.0" : seenVersion, prefs().getString("whatsNewSeenVersion", null));
-        return notes == null ? null : notes.hosts;
+        return notes == null ? null : notes.lines;
     }
 
     @Test

@@ -55,13 +55,13 @@ public class ShowStoreTest {
                 .put("items", new JSONArray().put(new JSONObject().put("id", "I1").put("songID", "s1")))
                 .put("slot", new JSONObject().put("endsAt", new JSONObject().put("hour", 22).put("minute", 30)));
         receive("showSnapshot", new JSONObject().put("revision", 4).put("songs", new JSONArray().put(song("S1", "Intro")).put(song("S2", "Outro"))).put("playlists", new JSONArray().put(playlist)));
-        assertEquals("Intro", document().findByName("s1").title);
+        assertEquals("Intro", document().findById("s1").title);
         Playlist evening = (Playlist) document().playlists.get(0);
         assertEquals(new EndsAt(22, 30), evening.slot);
         assertTrue(evening.isAutomatic());
 
         receive("showPatch", patch(3, 4, "Stale"));
-        assertEquals("Intro", document().findByName("S1").title);
+        assertEquals("Intro", document().findById("S1").title);
 
         sent.reset();
         receive("showPatch", patch(5, 6, "Gap"));
@@ -70,8 +70,8 @@ public class ShowStoreTest {
         assertEquals("showManifest", frames.get(0).getString("kind"));
 
         receive("showPatch", patch(4, 5, "Opening"));
-        assertEquals("Opening", document().findByName("S1").title);
-        assertEquals("Outro", document().findByName("S2").title);
+        assertEquals("Opening", document().findById("S1").title);
+        assertEquals("Outro", document().findById("S2").title);
         assertEquals(2, document().songs.size());
     }
 }
