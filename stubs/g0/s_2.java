@@ -1,9 +1,7 @@
 package g0;
 
-/** Stand-in for ButtonDefaults: a = ContentPadding; a(container, content, composer) = buttonColors. */
+/** Stand-in for ButtonDefaults: a(container, content, composer) = buttonColors. */
 public final class s_2 {
-    public static final r.j0_2 a = new r.j0_2();
-
     public static Object a(long containerColor, long contentColor, j0.p_2 composer) {
         return new long[] {containerColor, contentColor};
     }

@@ -6,7 +6,6 @@ import app.remote.EndsAt;
 import app.remote.Playlist;
 import app.remote.PlaylistItem;
 import app.remote.PlaylistSlot;
-import app.remote.RemoteScreensKt;
 import app.remote.ShowDocument;
 import app.remote.Song;
 import app.remote.SongMarker;

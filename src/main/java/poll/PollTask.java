@@ -47,7 +47,7 @@ public final class PollTask implements Runnable {
                     HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("remote.updateAddress", "https://updates.example/api/v1/android/latest")).openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(30000);
-                    if (connection.getResponseCode() != 200) {
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         return;
                     }
                     String text;

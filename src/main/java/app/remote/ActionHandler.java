@@ -56,7 +56,7 @@ public final class ActionHandler implements j4.c_2 {
                 String targetKey = target.getTargetKey();
                 preferences.getClass();
                 Intrinsics.checkNotNullParameter(targetKey,"key");
-                SharedPreferences.Editor editor = ((SharedPreferences)preferences.sharedPreferences).edit();
+                SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
                 // The preference key is "deviceSecret." plus the target key. The secret is stored
                 // as Base64, and apply() writes it asynchronously.
                 String prefsKey = "deviceSecret.".concat(targetKey);

@@ -46,7 +46,7 @@ public final class ActionRunnable implements j4.a_2 {
                 // activity can open the URL.
                 this.viewModel.availableUpdate.setValue(null);
                 try{
-                    owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.url)));
+                    owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.url)));
                 }catch(Throwable throwable){
                     j2.b_2.B(throwable);
                 }

@@ -30,7 +30,6 @@ public final class ActivityContent implements Function2 {
         int changed = (Integer) obj2;
         switch (mode) {
             case 0:
-                int stability = MainActivity.stability;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // A new ColorScheme is built on every pass, and the change check on it decides
                     // whether the theme task is rebuilt.
@@ -65,7 +64,6 @@ public final class ActivityContent implements Function2 {
                 }
                 return unit;
             default:
-                int stability2 = MainActivity.stability;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     RemoteScreensKt.MainScreen(mainActivity.getViewModel(), composer, 0);
                 } else {

@@ -23,7 +23,6 @@ public final class AnimatedConnectPanel implements j4.f_2 {
         // The same 10 is used as the column's top padding and as the spacing between its children.
         float spacing = (float) 10;
         v0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.i(v0.o_2.a, 0.0f, spacing, 0.0f, 0.0f, 13);
-        r.b_2 verticalArrangement = r.j_2.a;
         r.g_2 spacedBy = new r.g_2(spacing);
         v0.c_2 alignment = v0.c_2.p;
         r.t_2 measurePolicy = r.s_2.a(spacedBy, alignment, composer, 6);

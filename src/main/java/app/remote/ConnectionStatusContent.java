@@ -33,7 +33,6 @@ public final class ConnectionStatusContent implements Function2 {
         // case the composer skips it.
         if (composer.N(changedBits & 1, (changedBits & 3) != 2)) {
             v0.i_2 vertical = v0.c_2.n;
-            r.b_2 arrangement = r.j_2.a;
             float spacing = 10;
             r.o0_2 rowMeasurePolicy = r.n0_2.a(new r.g_2(spacing), vertical, composer, 54);
 

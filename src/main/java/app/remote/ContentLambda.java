@@ -37,13 +37,11 @@ public final class ContentLambda implements j4.e_2 {
                 ColorScheme colorScheme_in = (ColorScheme) extra;
                 j0.p_2 p2_in = (j0.p_2) obj_in;
                 int intValue = ((Integer) obj2_in).intValue();
-                int stability = MainActivity.stability;
                 // The body runs unless N allows skipping. A skipped group calls Q() and emits
                 // nothing.
                 if (p2_in.N(intValue & 1, (intValue & 3) != 2)) {
                     g0.b0_2 colorScheme;
                     if (activity_in.getViewModel().isDarkTheme()) {
-                        j0.p2_2 colorSchemeLocal = g0.d0.a;
                         // The dark scheme puts the accent in two slots and takes every other color
                         // from the fixed palette.
                         colorScheme = new g0.b0_2(colorScheme_in.accentColor, i0.a_2.j, i0.a_2.t, i0.a_2.k, i0.a_2.e, i0.a_2.v, i0.a_2.l, i0.a_2.w, i0.a_2.m, i0.a_2.G, i0.a_2.p, i0.a_2.H, i0.a_2.q, i0.a_2.a, i0.a_2.g, i0.a_2.x, i0.a_2.n, i0.a_2.F, i0.a_2.o, colorScheme_in.accentColor, i0.a_2.f, i0.a_2.d, i0.a_2.b, i0.a_2.h, i0.a_2.c, i0.a_2.i, i0.a_2.r, i0.a_2.s, i0.a_2.u, i0.a_2.y, i0.a_2.E, i0.a_2.z, i0.a_2.A, i0.a_2.B, i0.a_2.C, i0.a_2.D);
@@ -97,7 +95,6 @@ public final class ContentLambda implements j4.e_2 {
                 int i_in = ((Integer) obj2_in).intValue();
                 if (p2_in2.N(i_in & 1, (i_in & 3) != 2)) {
                     // column holding one bullet row per entry
-                    r.b_2 arrangement = r.j_2.a;
                     // Entries are spaced 12 apart.
                     r.t_2 columnPolicy = r.s_2.a(new r.g_2(12), v0.c_2.p, p2_in2, 6);
                     int columnHash = p2_in2.P;

@@ -61,7 +61,6 @@ public final class DeviceMenuContent implements j4.f_2 {
                 // every later composition and entry.
                 if (l1.c_2.a_3 == null) {
                     i1.d_2 builder = new i1.d_2("Filled.Check", false);
-                    int defaultFillType = i1.a0_2.a;
                     c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
                     ArrayList arrayList = new ArrayList<>(32);
                     arrayList.add(new i1.l_2(9.0f, 16.17f));
@@ -107,7 +106,6 @@ public final class DeviceMenuContent implements j4.f_2 {
                 // afterwards.
                 if (m4.a_2.i == null) {
                     i1.d_2 builder = new i1.d_2("Filled.Lock", false);
-                    int defaultFillType = i1.a0_2.a;
                     c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
                     a2.n_2 path = new a2.n_2(7);
                     path.A(18.0f, 8.0f);
@@ -171,7 +169,6 @@ public final class DeviceMenuContent implements j4.f_2 {
         String str5 = RemoteScreensKt.localize("Pair another device\u2026");
         if (m4.a_2.e == null) {
             i1.d_2 builder = new i1.d_2("Filled.Add", false);
-            int defaultFillType = i1.a0_2.a;
             c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
             a2.n_2 path = new a2.n_2(7);
             path.A(19.0f, 13.0f);

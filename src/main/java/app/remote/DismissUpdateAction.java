@@ -1,7 +1,6 @@
 package app.remote;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes do the same thing: remember the update's identifier as dismissed, then clear the

@@ -1,12 +1,12 @@
 package app.remote;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constants follow HapticFeedbackConstants: 0 is LONG_PRESS, 1 is VIRTUAL_KEY, 4 is
- * CLOCK_TICK. The result of performHapticFeedback is ignored.
+ * The result of performHapticFeedback is ignored.
  */
 public final class HapticHelper {
 
@@ -18,14 +18,14 @@ public final class HapticHelper {
     }
 
     public final void longPress() {
-        this.view.performHapticFeedback(0);
+        this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
     }
 
     public final void clockTick() {
-        this.view.performHapticFeedback(4);
+        this.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
     }
 
     public final void keyTap() {
-        this.view.performHapticFeedback(1);
+        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 }

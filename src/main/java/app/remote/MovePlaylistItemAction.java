@@ -44,7 +44,7 @@ public final class MovePlaylistItemAction implements j4.c_2 {
                                 if (value != null) {
                                     ArrayList items = value.items;
                                     // Both indices must be in bounds of the current items, must
-                                    // differ, and from must not equal the snapshot's c index.
+                                    // differ, and from must not be the current song's index.
                                     // Otherwise nothing is sent.
                                     if (fromIndex != toIdx && fromIndex != this.viewModel.getSnapshot().playlistIndex && fromIndex >= 0 && fromIndex < items.size() && toIdx >= 0 && toIdx < items.size()) {
                                         // Sends {"movePlaylistItem":{"from":2,"to":5}} for a move

@@ -58,7 +58,6 @@ public final class PairingScreenContent implements j4.e_2 {
                 if (viewModel.discovery.hostList.isEmpty()) {
                     composer.V(2127726200);
                     v0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8, 1);
-                    r.b_2 arrangement = r.j_2.a;
                     r.o0_2 rowPolicy = r.n0_2.a(new r.g_2(spacing), centerVertically, composer, 54);
                     int compositeKey = composer.P;
                     j0.l1_2 locals = composer.m();
@@ -89,7 +88,6 @@ public final class PairingScreenContent implements j4.e_2 {
                     composer.V(2118603861);
                 }
                 composer.p(false);
-                r.b_2 columnArrangement = r.j_2.a;
                 r.t_2 columnPolicy = r.s_2.a(new r.g_2(spacing), startAlignment, composer, 6);
                 int columnKey = composer.P;
                 j0.l1_2 columnLocals = composer.m();
@@ -145,7 +143,6 @@ public final class PairingScreenContent implements j4.e_2 {
                     }
                     v0.r_2 clickableModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(cardModifier,
                             enabled, null, (j4.a_2) onClick, 6), 14);
-                    r.b_2 rowArrangement = r.j_2.a;
                     r.o0_2 rowPolicy = r.n0_2.a(new r.g_2(cornerRadius), centerVertically, composer, 54);
                     int rowKey = composer.P;
                     j0.l1_2 rowLocals = composer.m();
@@ -210,7 +207,6 @@ public final class PairingScreenContent implements j4.e_2 {
                     // icons.
                     if (m4.a_2.f == null) {
                         i1.d_2 builder = new i1.d_2("Filled.ChevronRight", false);
-                        int defaultFillType = i1.a0_2.a;
                         c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
                         ArrayList list = new ArrayList<>(32);
                         list.add(new i1.l_2(10.0f, 6.0f));

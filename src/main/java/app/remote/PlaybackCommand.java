@@ -1,7 +1,5 @@
 package app.remote;
 
-import android.content.SharedPreferences;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +34,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     // The watchdog goes onto the client's scheduler, so the rest of the disconnect
                     // runs without waiting for it.
                     remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
-                    ((SharedPreferences) viewModel2.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
+                    viewModel2.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                     // Target, pending action and player state are cleared together so the screen
                     // shows disconnected right away.
                     viewModel2.remoteTarget.setValue(null);

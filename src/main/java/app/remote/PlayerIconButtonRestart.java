@@ -2,7 +2,6 @@ package app.remote;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes PlayerIconButton with the arguments captured at construction.

@@ -262,9 +262,9 @@ public final class RemoteClient {
                         j2.b_2.A(12, sealedBytes.length);
                         byte[] nonce = Arrays.copyOfRange(sealedBytes, 0, 12);
                         Intrinsics.checkNotNullExpressionValue(nonce, "copyOfRange(...)");
-                        // Mode 2 is Cipher.DECRYPT_MODE. A wrong key or tampered data fails the
-                        // tag check and throws, which leaves unsealed null.
-                        cipher.init(2, secretKeySpec, new IvParameterSpec(nonce));
+                        // A wrong key or tampered data fails the tag check and throws, which leaves
+                        // unsealed null.
+                        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(nonce));
                         unsealed = cipher.doFinal(sealedBytes, 12, sealedBytes.length - 12);
 
                     } catch (Exception e) {
@@ -281,7 +281,7 @@ public final class RemoteClient {
                         byte[] nonce2 = Arrays.copyOfRange(sealedBytes, 0, 12);
 
                         Intrinsics.checkNotNullExpressionValue(nonce2, "copyOfRange(...)");
-                        cipher2.init(2, secretKeySpec2, new IvParameterSpec(nonce2));
+                        cipher2.init(Cipher.DECRYPT_MODE, secretKeySpec2, new IvParameterSpec(nonce2));
                         unsealed = cipher2.doFinal(sealedBytes, 12, sealedBytes.length - 12);
 
 

@@ -152,9 +152,9 @@ public final class RemoteScreensKt {
     public static final r0.c_2 cancelLabel = new r0.c_2(1745162116, false, new ButtonContent(1));
     public static final r0.c_2 closeButtonContent = new r0.c_2(-98213476, false, new ButtonContent(2));
 
-    // R8 outline of the inlined Layout prologue that every Row, Column and Box below shares: it
-    // opens the layout node and sets its policy, locals, key hash and modifier. The caller closes
-    // the node with p(true) after emitting the children.
+    // The Layout prologue that every Row, Column and Box below shares: it opens the layout node
+    // and sets its policy, locals, key hash and modifier. The caller closes the node with p(true)
+    // after emitting the children.
     private static void layoutNode(j0.p_2 composer, Object measurePolicy, v0.r_2 modifier) {
         int hash = composer.P;
         j0.l1_2 locals = composer.m();

@@ -66,7 +66,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public RemoteViewModel(Application app) {
         super(app);
         PrefsStore store = new PrefsStore(app);
-        SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
+        SharedPreferences sharedPrefs = store.sharedPreferences;
         this.prefs = store;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.discovery = new NsdResolver(app);
@@ -167,7 +167,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         if (crashText != null) {
             // With prior consent the report is sent at once; otherwise it is kept in crashMessage
             // so the user can decide.
-            if (((SharedPreferences) this.prefs.sharedPreferences).getBoolean("sendCrashReports", false)) {
+            if (this.prefs.sharedPreferences.getBoolean("sendCrashReports", false)) {
                 reportCrash(crashText, false);
             } else {
                 this.crashMessage.setValue(crashText);
@@ -176,7 +176,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
 
         // Only upgrades from an earlier version see the what's-new notes.
         WhatsNewNotes pending = null;
-        String seen = ((SharedPreferences) this.prefs.sharedPreferences).getString("whatsNewSeenVersion", null);
+        String seen = this.prefs.sharedPreferences.getString("whatsNewSeenVersion", null);
         boolean hadPrior = this.prefs.hadPreviousInstall;
         // Skipped when the recorded version is already current, and on a fresh install (nothing
         // recorded and no previous install).
@@ -207,7 +207,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         // The current version is recorded only when no notes are pending, so pending notes
         // reappear on each start until the key is set.
         if ((WhatsNewNotes) this.whatsNew.getValue() == null) {
-            ((SharedPreferences) this.prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", "0.47.0").apply();
+            this.prefs.sharedPreferences.edit().putString("whatsNewSeenVersion", "0.47.0").apply();
         }
 
         this.mainHandler.postDelayed(this.pollTask, 10000L);
@@ -251,7 +251,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final void connectRemote(RemoteTarget t) {
         try {
             PrefsStore store = this.prefs;
-            SharedPreferences.Editor editor = ((SharedPreferences) store.sharedPreferences).edit();
+            SharedPreferences.Editor editor = store.sharedPreferences.edit();
             String json = new JSONObject()
                     .put("serviceName", t.serviceName)
                     .put("host", t.host)
@@ -259,7 +259,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
                     .toString();
             editor.putString("remoteTarget", json).apply();
 
-            SharedPreferences sharedPrefs = (SharedPreferences) store.sharedPreferences;
+            SharedPreferences sharedPrefs = store.sharedPreferences;
             sharedPrefs.edit().putBoolean("remoteEnabled", true).apply();
 
             // Another target starts from an empty show, as the device menu's switch does, so no
@@ -303,7 +303,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
     public final String debugInfo() {
         StringBuilder out = new StringBuilder();
         out.append("state: " + getConnectionState().getClass().getSimpleName() + "\n");
-        out.append("remote mode: " + ((SharedPreferences) this.prefs.sharedPreferences).getBoolean("remoteEnabled", false) + "\n");
+        out.append("remote mode: " + this.prefs.sharedPreferences.getBoolean("remoteEnabled", false) + "\n");
         out.append("devices found: " + this.discovery.hostList.size() + "\n");
         // Only whether a manual address is set is reported, not the address itself.
         out.append("manual address: " + (((String) this.manualAddress.getValue()).length() == 0 ? "no" : "yes") + "\n");
@@ -399,7 +399,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         // Consent is stored before sending so later crashes are sent automatically at the next
         // start.
         if (optIn) {
-            ((SharedPreferences) this.prefs.sharedPreferences).edit().putBoolean("sendCrashReports", true).apply();
+            this.prefs.sharedPreferences.edit().putBoolean("sendCrashReports", true).apply();
         }
 
         Iterator lineIterator = StringsKt.lineSequence(report).iterator();

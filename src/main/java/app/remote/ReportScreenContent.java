@@ -127,7 +127,6 @@ public final class ReportScreenContent implements j4.e_2 {
                     b.b_2.k(rowHash, composer, rowHash, setHash);
                 }
                 j0.b_2.s(composer, setModifier, rowModifier);
-                r.j0_2 contentPadding = g0.s_2.a;
                 // After sending, the only action left is closing the screen.
                 g0.s1_2.b(onClose, null, false, null, g0.s_2.a(accent, onAccent, composer), null, null, RemoteScreensKt.closeButtonContent, composer, 805306368, 494);
                 composer.p(true);
@@ -284,7 +283,6 @@ public final class ReportScreenContent implements j4.e_2 {
                 j4.a_2 onSend = (j4.a_2) sendAction;
                 // Sending needs a message and no report already on its way.
                 boolean canSend = !s4.g_2.c0((String) messageValue.getValue()) && !(Boolean) sendingState.getValue();
-                r.j0_2 sendContentPadding = g0.s_2.a;
                 // The button content takes the sending state, so its look can follow an ongoing
                 // send.
                 g0.s1_2.b(onSend, null, canSend, null, g0.s_2.a(accent, onAccent, composer), null, null, r0.i_2.d(448212709, new ScopedContentLambda(2, sendingState), composer),

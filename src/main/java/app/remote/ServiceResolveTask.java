@@ -81,7 +81,7 @@ public final class ServiceResolveTask implements Runnable {
                     InetAddress address;
                     // From API 34 a service can report several addresses; before that only the
                     // single getHost address is available.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         List<InetAddress> hostAddresses = info.getHostAddresses();
                         k4.k_2.d(hostAddresses, "getHostAddresses(...)");
                         Iterator<InetAddress> iterator = hostAddresses.iterator();

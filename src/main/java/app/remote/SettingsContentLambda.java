@@ -75,7 +75,6 @@ public final class SettingsContentLambda implements j4.f_2 {
                     if (((String) viewModel.pin.getValue()).length() == 0) {
                         composer.V(-248296243);
                         String pinLabel = RemoteScreensKt.localize("PIN");
-                        e2.l0_2 displayStyle = TextStyles.displayStyle;
                         e2.l0_2 pinStyle = TextStyles.textStyle(34, i2.k_2.h);
                         g0.h2_2.b(pinLabel, null, c1.q_2.b(0.5F, cs.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 pinStyle, composer, 0, 0, 65530);
@@ -157,7 +156,6 @@ public final class SettingsContentLambda implements j4.f_2 {
                     float padV = 10;
                     v0.r_2 paddedRow = androidx.compose.foundation.layout.b_2.g(rowModifier, 14, padV);
                     v0.i_2 align = v0.c_2.n;
-                    r.b_2 startArrangement = r.j_2.a;
                     r.o0_2 rowPolicy = r.n0_2.a(new r.g_2(padV), align, composer, 54);
                     int pos = composer.P;
                     j0.l1_2 densityVal = composer.m();
@@ -233,7 +231,6 @@ public final class SettingsContentLambda implements j4.f_2 {
                     // it, as the width bound for the chip column.
                     float sideBoxWidth = boxScope.a() * 0.5F;
                     FillElement rootFill = androidx.compose.foundation.layout.c_2.c;
-                    WeakHashMap insetsCache = r.v0_2.v;
                     r.r0_2 defaultInsets = r.b_2.e(composer).k;
                     v0.r_2 rootModifier = r.x0_2.a(rootFill, new r.h0_2(defaultInsets, 0x10 | 0xf));
                     r.d_2 topArrangement = r.j_2.c;

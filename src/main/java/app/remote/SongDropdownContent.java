@@ -120,7 +120,6 @@ public final class SongDropdownContent implements j4.f_2 {
                     if (putBackInSet == null) {
                         // Outlined "visibility off" icon, built once and cached
                         i1.d_2 builder = new i1.d_2("Outlined.VisibilityOff", false);
-                        int fillType = i1.a0_2.a;
                         c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
                         a2.n_2 path = new a2.n_2(7);
                         path.A(12.0F, 6.0F);

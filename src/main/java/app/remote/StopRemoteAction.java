@@ -1,9 +1,6 @@
 package app.remote;
 
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the remote off; both modes run the same steps.
@@ -35,7 +32,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel.connecting.setValue(Boolean.TRUE);
                 RemoteClient remoteClient = remoteViewModel.client;
                 remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
-                ((SharedPreferences) remoteViewModel.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
+                remoteViewModel.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel.remoteTarget.setValue(null);
                 remoteViewModel.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState = SimpleConnectionState.disconnected;
@@ -49,7 +46,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel2.connecting.setValue(Boolean.TRUE);
                 RemoteClient remoteClient2 = remoteViewModel2.client;
                 remoteClient2.scheduler.execute(new ConnectionWatchdog(remoteClient2, 0));
-                ((SharedPreferences) remoteViewModel2.prefs.sharedPreferences).edit().putBoolean("remoteEnabled", false).apply();
+                remoteViewModel2.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel2.remoteTarget.setValue(null);
                 remoteViewModel2.connectedMaster.setValue(null);
                 SimpleConnectionState simpleConnectionState2 = SimpleConnectionState.disconnected;

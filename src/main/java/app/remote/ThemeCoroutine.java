@@ -72,11 +72,9 @@ public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Ob
             case 0: {
                 j2.b_2.W(obj);
                 MainActivity mainActivity = (MainActivity) this.context;
-                int stability = MainActivity.stability;
                 // Dark and light themes pass different style values, and the same style is used
                 // for both the status bar and the navigation bar.
                 b.e0 systemBarStyle = mainActivity.getViewModel().isDarkTheme() ? new b.e0(2, b.d0.f) : new b.e0(1, b.d0.g);
-                int defaultScrim = b.p_2.a;
                 View decorView = mainActivity.getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                 Resources resources = decorView.getResources();
@@ -89,9 +87,9 @@ public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Ob
                 int sdkInt = Build.VERSION.SDK_INT;
                 b.r_2 edgeToEdge;
                 // The implementation is chosen by API level: 30 and up, 29, or older.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     edgeToEdge = new b.t_2();
-                } else if (sdkInt >= 29) {
+                } else if (sdkInt >= Build.VERSION_CODES.Q) {
                     edgeToEdge = new b.s_2();
                 } else {
                     edgeToEdge = new b.r_2();

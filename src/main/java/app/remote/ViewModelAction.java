@@ -1,7 +1,5 @@
 package app.remote;
 
-import android.content.SharedPreferences;
-
 // Actions on RemoteViewModel selected by kind
 public final class ViewModelAction implements j4.a_2 {
     public final int kind; // 0 toggleTheme, 1 show the report dialog, 2 reconnectRemote, 3 close the report dialog, 4/5 clearCrash, other: dismiss whatsNew
@@ -16,8 +14,7 @@ public final class ViewModelAction implements j4.a_2 {
                 // The value is re-read after the toggle, so the stored preference matches what
                 // isDarkTheme now returns. apply() writes asynchronously.
                 boolean isDark = viewModel.isDarkTheme();
-                Object store = prefs.sharedPreferences;
-                ((SharedPreferences) store).edit().putBoolean("darkTheme", isDark).apply();
+                prefs.sharedPreferences.edit().putBoolean("darkTheme", isDark).apply();
                 return w3.l_2.a;
             }
             case 1: {
@@ -44,7 +41,7 @@ public final class ViewModelAction implements j4.a_2 {
                 // whatsNewSeenVersion. apply() is asynchronous.
                 prefs.PrefsStore prefs = viewModel.prefs;
                 String seenVersion = "0.47.0";
-                ((SharedPreferences) prefs.sharedPreferences).edit().putString("whatsNewSeenVersion", seenVersion).apply();
+                prefs.sharedPreferences.edit().putString("whatsNewSeenVersion", seenVersion).apply();
                 return w3.l_2.a;
             }
         }

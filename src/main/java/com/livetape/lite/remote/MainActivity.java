@@ -17,8 +17,6 @@ import java.util.Random;
  * screens.
  */
 public final class MainActivity extends androidx.activity.ComponentActivity {
-    public static int stability = 8;
-
     // ProfileInstaller's start-up runs once per process.
     public static boolean profileInstallScheduled;
 
