@@ -51,14 +51,14 @@ public final class d_2 {
     }
 
     /** Takes a whole show (showSnapshot). */
-    public final void apply(JSONObject body) throws JSONException {
+    public final void applySnapshot(JSONObject body) throws JSONException {
         ShowDocument show = new ShowDocument(songs(body.optJSONArray("songs")), playlists(body.optJSONArray("playlists")));
         this.revision = body.optInt("revision", 0);
         this.document = show;
     }
 
     /** Applies a showPatch to the document. */
-    public final SyncResult parse(JSONObject body) throws JSONException {
+    public final SyncResult applyPatch(JSONObject body) throws JSONException {
         ShowDocument show = (ShowDocument) this.document;
         if (show == null) {
             return SyncResult.NEEDS_RESYNC;

@@ -54,8 +54,8 @@ public final class PollTask implements Runnable {
                     try (InputStream stream = connection.getInputStream()) {
                         text = new String(stream.readAllBytes(), "UTF-8");
                     }
-                    JSONObject o = new JSONObject(text);
-                    UpdateInfo info = new UpdateInfo(o.getString("version"), o.optInt("build", 0), o.optString("notes", ""), o.getString("url"));
+                    JSONObject latest = new JSONObject(text);
+                    UpdateInfo info = new UpdateInfo(latest.getString("version"), latest.optInt("build", 0), latest.optString("notes", ""), latest.getString("url"));
                     // isVersionNewer("0.47.0", v) tells whether this app's version is newer than v.
                     if (!info.version.equals("0.47.0") && !VersionUtil.isVersionNewer("0.47.0", info.version)) {
                         viewModel.mainHandler.post(new PollTask(3, viewModel, info));

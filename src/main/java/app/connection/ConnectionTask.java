@@ -111,14 +111,14 @@ public final class ConnectionTask implements Runnable {
                     DataInputStream dataInputStream = new DataInputStream(inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192));
                     // Each frame is a 4-byte length followed by that many bytes
                     while (true) {
-                        int readInt = dataInputStream.readInt();
+                        int length = dataInputStream.readInt();
                         // Lengths run from 0 to 67108864 bytes (64 × 1024 × 1024, 64 MiB). A
                         // negative or larger length leaves the loop and reaches the failure path
                         // as "Frame too large".
-                        if (readInt < 0 || readInt > 67108864) {
+                        if (length < 0 || length > 67108864) {
                             break;
                         }
-                        byte[] frame = new byte[readInt];
+                        byte[] frame = new byte[length];
                         // Throws EOFException if the stream ends partway through a frame. readInt
                         // does the same at a clean close.
                         dataInputStream.readFully(frame);
@@ -182,7 +182,7 @@ public final class ConnectionTask implements Runnable {
                             a3.d_2 showStore = messageClient.showStore;
                             // A null body throws here. The outer catch then drops the frame.
                             Intrinsics.checkNotNull(body);
-                            showStore.apply(body);
+                            showStore.applySnapshot(body);
                             // A full snapshot clears showResyncRequested, so a later patch that needs the
                             // manifest can request it again.
                             messageClient.showResyncRequested = false;
@@ -255,7 +255,7 @@ public final class ConnectionTask implements Runnable {
                             // to showListener and 1 does nothing. 2 requests the full manifest once
                             // until the next snapshot. Any other ordinal throws and the frame is
                             // dropped.
-                            int ordinal = messageClient.showStore.parse(body).ordinal();
+                            int ordinal = messageClient.showStore.applyPatch(body).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -318,20 +318,20 @@ public final class ConnectionTask implements Runnable {
                         // connect" with cause "ECONNREFUSED" gives "failed to connect
                         // ECONNREFUSED".
                         String details = message + " " + causeText;
-                        Object action;
+                        String shownMessage;
                         // A refusal counts only when the exception is a ConnectException.
                         if ((error instanceof ConnectException) && (StringsKt.contains(details, "ECONNREFUSED", false) || StringsKt.contains(details, "refused", true))) {
-                            action = RemoteScreensKt.localize("The computer was found, but Live Tape is not running on it or the phone connection is turned off.");
+                            shownMessage = RemoteScreensKt.localize("The computer was found, but Live Tape is not running on it or the phone connection is turned off.");
                         } else if ((error instanceof NoRouteToHostException) || StringsKt.contains(details, "ENETUNREACH", false) || StringsKt.contains(details, "ENETDOWN", false) || StringsKt.contains(details, "ENONET", false)) {
-                            action = RemoteScreensKt.localize("The phone is not on any network – turn on Wi-Fi or connect the computer to the phone's hotspot.");
+                            shownMessage = RemoteScreensKt.localize("The phone is not on any network – turn on Wi-Fi or connect the computer to the phone's hotspot.");
                         } else if (StringsKt.contains(details, "ECONNRESET", false) || StringsKt.contains(details, "EPIPE", false) || StringsKt.contains(details, "reset", true) || StringsKt.contains(details, "Broken pipe", false)) {
-                            action = RemoteScreensKt.localize("The connection was cut – the computer went to sleep or the app was closed. Trying again…");
+                            shownMessage = RemoteScreensKt.localize("The connection was cut – the computer went to sleep or the app was closed. Trying again…");
                         } else if ((error instanceof SocketTimeoutException) || (error instanceof UnknownHostException)) {
-                            action = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");
+                            shownMessage = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");
                         } else {
-                            action = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");
+                            shownMessage = RemoteScreensKt.localize("The computer is not answering – it may be asleep, the app may be closed, or it is on a different network (Wi-Fi or hotspot).");
                         }
-                        errorHandler.g(action);
+                        errorHandler.g(shownMessage);
                     }
                 }
                 // The retry happens for every failure of the current connection, whether or not a

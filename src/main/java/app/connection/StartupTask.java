@@ -29,10 +29,10 @@ public final class StartupTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(this.context, 1));
                 return;
             default:
-                // Each launch gets fresh callbacks but shares one sharedLifecycle.
-                ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks();
-                j0_2 sharedLifecycle = ServiceLauncher.sharedLifecycle;
-                ServiceLauncher.launch(this.context, connectionCallbacks, sharedLifecycle, false);
+                // Each launch gets a fresh executor but shares one diagnostics callback.
+                ConnectionCallbacks directExecutor = new ConnectionCallbacks();
+                j0_2 diagnostics = ServiceLauncher.sharedLifecycle;
+                ServiceLauncher.launch(this.context, directExecutor, diagnostics, false);
                 return;
         }
     }

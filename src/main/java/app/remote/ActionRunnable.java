@@ -13,10 +13,10 @@ import kotlin.text.StringsKt;
  * link.
  */
 public final class ActionRunnable implements j4.a_2 {
-    public ActionRunnable(HapticHelper source, a1.j_2 effect, RemoteViewModel viewModel) {
+    public ActionRunnable(HapticHelper source, a1.j_2 focusManager, RemoteViewModel viewModel) {
         this.mode = 0;
         this.source = source;
-        this.target = effect;
+        this.target = focusManager;
         this.viewModel = viewModel;
     }
 
@@ -40,13 +40,13 @@ public final class ActionRunnable implements j4.a_2 {
             }
             default: {
                 // Dismiss the update prompt and open its link.
-                Context owner = (Context)source;
+                Context context = (Context)source;
                 UpdateInfo info = (UpdateInfo)target;
                 // The prompt is cleared before the launch, so it stays dismissed even if no
                 // activity can open the URL.
                 this.viewModel.availableUpdate.setValue(null);
                 try{
-                    owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.url)));
                 }catch(Throwable throwable){
                     j2.b_2.B(throwable);
                 }

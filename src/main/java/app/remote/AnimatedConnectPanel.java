@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 public final class AnimatedConnectPanel implements j4.f_2 {
     public final ColorScheme colors;
-    public final a1.j_2 nav;
+    public final a1.j_2 focusManager;
     public final RemoteViewModel viewModel;
 
-    public AnimatedConnectPanel(RemoteViewModel viewModel, ColorScheme colors, a1.j_2 nav) {
+    public AnimatedConnectPanel(RemoteViewModel viewModel, ColorScheme colors, a1.j_2 focusManager) {
         this.viewModel = viewModel;
         this.colors = colors;
-        this.nav = nav;
+        this.focusManager = focusManager;
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class AnimatedConnectPanel implements j4.f_2 {
         e2.l0_2 fieldStyle = e2.l0_2.a(captionStyle, colorScheme.outlineColor, fontSize, null, null, 0L, 0L, null, 16777212);
         c1.i0_2 cursorBrush = new c1.i0_2(accentColor);
         x.p0_2 keyboardOptions = new x.p0_2(5, 2, 113);
-        a1.j_2 navigator = this.nav;
-        boolean navChanged = composer.i(navigator) | composer.i(remoteViewModel);
+        a1.j_2 focusManager = this.focusManager;
+        boolean doneKeysChanged = composer.i(focusManager) | composer.i(remoteViewModel);
         Object doneAction = composer.K();
         j0.t0_2 empty = j0.k_2.a;
         // The handler is cached in a composer slot. It is rebuilt only when navigator or viewModel
         // is a different instance or the slot is still empty, so a stale handler would keep the
         // old ones.
-        if (navChanged || doneAction == empty) {
-            doneAction = new ActionHandler(0, navigator, remoteViewModel);
+        if (doneKeysChanged || doneAction == empty) {
+            doneAction = new ActionHandler(0, focusManager, remoteViewModel);
             composer.f0(doneAction);
         }
         x.o0_2 keyboardActions = new x.o0_2(null, (j4.c_2) doneAction, 61);
@@ -96,12 +96,12 @@ public final class AnimatedConnectPanel implements j4.f_2 {
         e2.l0_2 bodyStyle = TextStyles.bodyStyle;
         long labelColor = colorScheme.onAccentColor;
         v0.r_2 buttonBackground = androidx.compose.foundation.a_2.a(j2.j_2.m(j2.b_2.n(fillMaxWidth, !isBlank ? 1.0f : 0.5f), w.e_2.a(cornerRadius)), accentColor, c1.d0.a);
-        boolean connectChanged = composer.i(haptics) | composer.i(navigator) | composer.i(remoteViewModel);
+        boolean connectChanged = composer.i(haptics) | composer.i(focusManager) | composer.i(remoteViewModel);
         Object onConnect = composer.K();
         // All three captured objects are keys. A change in any one of them replaces the cached
         // connect handler.
         if (connectChanged || onConnect == empty) {
-            onConnect = new ActionRunnable(haptics, navigator, remoteViewModel);
+            onConnect = new ActionRunnable(haptics, focusManager, remoteViewModel);
             composer.f0(onConnect);
         }
         g0.h2_2.b(label, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(buttonBackground, enabled, null, (j4.a_2) onConnect, 6), 0.0f, padding, 1), labelColor, 0L, null, 0L, null, new p2.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65016);

@@ -17,12 +17,12 @@ public final class ButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
         switch (this.mode) {
             case 0: {
-                r.p0_2 buttonScope = (r.p0_2) obj;
-                j0.p_2 composer = (j0.p_2) obj2;
+                r.p0_2 buttonScope = (r.p0_2) scopeArg;
+                j0.p_2 composer = (j0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Only bits 0 and 4 are tested. changed=16 gives false; 17 or 0 give true.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -37,8 +37,8 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.p0_2 buttonScope2 = (r.p0_2) obj;
-                j0.p_2 composer2 = (j0.p_2) obj2;
+                r.p0_2 buttonScope2 = (r.p0_2) scopeArg;
+                j0.p_2 composer2 = (j0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.N(changed & 1, (changed & 17) != 16)) {
                     String text2 = RemoteScreensKt.localize("Cancel");
@@ -50,8 +50,8 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r.p0_2 buttonScope3 = (r.p0_2) obj;
-                j0.p_2 composer3 = (j0.p_2) obj2;
+                r.p0_2 buttonScope3 = (r.p0_2) scopeArg;
+                j0.p_2 composer3 = (j0.p_2) composerArg;
                 // The parameter name checked here is $this$Button, while the other modes check
                 // $this$TextButton.
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");

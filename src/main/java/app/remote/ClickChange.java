@@ -28,10 +28,10 @@ public final class ClickChange {
         if (!(obj instanceof ClickChange)) {
             return false;
         }
-        ClickChange clickchange = (ClickChange) obj;
+        ClickChange other = (ClickChange) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Double.hashCode.
-        return Double.compare(this.bpm, clickchange.bpm) == 0 && this.beatsPerBar == clickchange.beatsPerBar && this.beatUnit == clickchange.beatUnit && this.ramp == clickchange.ramp;
+        return Double.compare(this.bpm, other.bpm) == 0 && this.beatsPerBar == other.beatsPerBar && this.beatUnit == other.beatUnit && this.ramp == other.ramp;
     }
 
     @Override

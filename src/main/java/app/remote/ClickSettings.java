@@ -31,10 +31,10 @@ public final class ClickSettings {
         if (!(obj instanceof ClickSettings)) {
             return false;
         }
-        ClickSettings clicksettings = (ClickSettings) obj;
+        ClickSettings other = (ClickSettings) obj;
         // Double.compare makes NaN equal NaN and separates 0.0 from -0.0, which stays consistent
         // with Double.hashCode below.
-        return Double.compare(this.bpm, clicksettings.bpm) == 0 && this.beatsPerBar == clicksettings.beatsPerBar && this.beatUnit == clicksettings.beatUnit && Double.compare(this.firstBeatSeconds, clicksettings.firstBeatSeconds) == 0 && this.fromFileStart == clicksettings.fromFileStart;
+        return Double.compare(this.bpm, other.bpm) == 0 && this.beatsPerBar == other.beatsPerBar && this.beatUnit == other.beatUnit && Double.compare(this.firstBeatSeconds, other.firstBeatSeconds) == 0 && this.fromFileStart == other.fromFileStart;
     }
 
     @Override

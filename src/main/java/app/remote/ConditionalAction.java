@@ -33,10 +33,10 @@ public final class ConditionalAction implements j4.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 HapticHelper hapticHelper = (HapticHelper) this.first;
-                Function1 function1 = (Function1) this.second;
+                Function1 onDragEnd = (Function1) this.second;
                 hapticHelper.keyTap();
                 // The haptic tap happens before the callback receives true.
-                function1.invoke(Boolean.TRUE);
+                onDragEnd.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 RemoteTarget remoteTarget = (RemoteTarget) this.second;
@@ -65,10 +65,10 @@ public final class ConditionalAction implements j4.a_2 {
                 }
                 return address;
             default:
-                Function0 function02 = (Function0) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 // first runs only while the state holds false.
                 if (!((Boolean) ((j0.y0_2) this.second).getValue()).booleanValue()) {
-                    function02.invoke();
+                    onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
         }

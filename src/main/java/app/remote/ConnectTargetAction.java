@@ -11,7 +11,7 @@ public final class ConnectTargetAction implements j4.a_2 {
 
     public final int mode;
     public final HapticHelper haptic;
-    public final RemoteTarget item;
+    public final RemoteTarget target;
     public final Object state;
     public final RemoteViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ConnectTargetAction implements j4.a_2 {
         this.haptic = hapticHelper;
         this.state = controller;
         this.viewModel = remoteViewModel;
-        this.item = remoteTarget;
+        this.target = remoteTarget;
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ConnectTargetAction implements j4.a_2 {
                 a1.j_2 controller = (a1.j_2) this.state;
                 this.haptic.keyTap();
                 a1.j_2.a(controller);
-                this.viewModel.connectRemote(this.item);
+                this.viewModel.connectRemote(this.target);
                 return Unit.INSTANCE;
             default:
                 ((j0.y0_2) this.state).setValue(Boolean.FALSE);
                 this.haptic.keyTap();
                 RemoteViewModel remoteViewModel = this.viewModel;
-                RemoteTarget remoteTarget = this.item;
+                RemoteTarget remoteTarget = this.target;
                 String targetId = remoteTarget.getTargetKey();
                 RemoteTarget current = (RemoteTarget) remoteViewModel.remoteTarget.getValue();
                 // Equal ids, including both null, mean no reconnect, and the current document
@@ -57,7 +57,7 @@ public final class ConnectTargetAction implements j4.a_2 {
         this.mode = 1;
         this.haptic = hapticHelper;
         this.viewModel = remoteViewModel;
-        this.item = remoteTarget;
+        this.target = remoteTarget;
         this.state = dialogState;
     }
 }

@@ -26,8 +26,8 @@ public abstract class ConnectionState {
         }
         // The reason must match exactly, including case. Any other text, empty included, falls to
         // the generic refusal message, and a null reason throws.
-        String str = ((AuthFailed) this).reason;
-        switch (str) {
+        String reason = ((AuthFailed) this).reason;
+        switch (reason) {
             case "Wrong PIN":
                 return RemoteScreensKt.localize("Wrong PIN");
             case "Unknown device":
@@ -35,7 +35,7 @@ public abstract class ConnectionState {
         }
         // Continues the first switch. The default branch here covers every reason matched by
         // neither switch.
-        switch (str) {
+        switch (reason) {
             case "Pairing is not enabled on the master":
                 return RemoteScreensKt.localize("The phone connection is turned off on the computer");
             case "Too many attempts, try again later":

@@ -9,9 +9,9 @@ public final class ConnectionWatchdog implements Runnable {
     public final int kind;
     public final RemoteClient client;
 
-    public ConnectionWatchdog(RemoteClient remoteClient, int i) {
-        this.kind = i;
-        this.client = remoteClient;
+    public ConnectionWatchdog(RemoteClient client, int kind) {
+        this.kind = kind;
+        this.client = client;
     }
 
     @Override // java.lang.Runnable
@@ -23,7 +23,7 @@ public final class ConnectionWatchdog implements Runnable {
                 // instead of reconnecting.
                 remoteClient.reconnectEnabled = false;
                 Future future = remoteClient.watchdogTask;
-                // cancel(false) lets a timeout task that is already running finish rather than
+                // cancel(false) lets a watchdog pass that is already running finish rather than
                 // interrupting it.
                 if (future != null) future.cancel(false);
                 remoteClient.watchdogTask = null;

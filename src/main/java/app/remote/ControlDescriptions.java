@@ -7,8 +7,8 @@ package app.remote;
 public final class ControlDescriptions implements j4.c_2 {
     public final int kind;
 
-    public ControlDescriptions(int i) {
-        this.kind = i;
+    public ControlDescriptions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.remote;
 
 /**
- * Mode 0 toggles whether the item at index is skipped; any other mode selects it. The session
- * clock ticks first in both cases.
+ * Mode 0 toggles whether the item at index is skipped; any other mode toggles it as the next song.
+ * The haptic helper ticks first in both cases.
  */
 public final class IndexCommandAction implements j4.a_2 {
     public final int mode;
-    public final HapticHelper session;
-    public final RemoteViewModel model;
+    public final HapticHelper haptic;
+    public final RemoteViewModel viewModel;
     public final int index;
 
-    public IndexCommandAction(HapticHelper session, RemoteViewModel model, int index, int mode) {
+    public IndexCommandAction(HapticHelper haptic, RemoteViewModel viewModel, int index, int mode) {
         this.mode = mode;
-        this.session = session;
-        this.model = model;
+        this.haptic = haptic;
+        this.viewModel = viewModel;
         this.index = index;
     }
 
@@ -21,12 +21,12 @@ public final class IndexCommandAction implements j4.a_2 {
     public final Object b() {
         switch (mode) {
             case 0:
-                session.clockTick();
-                model.toggleItemSkipped(index);
+                haptic.clockTick();
+                viewModel.toggleItemSkipped(index);
                 break;
             default:
-                session.clockTick();
-                model.toggleNextSong(index);
+                haptic.clockTick();
+                viewModel.toggleNextSong(index);
                 break;
         }
         return w3.l_2.a;

@@ -12,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyListBuilder implements Function1 {
     public final boolean hasHeader;
-    public final Object items;
+    public final List items;
     public final ColorScheme theme;
     public final RemoteViewModel viewModel;
-    public final Function1 itemContent;
+    public final Function1 onSelect;
     public final t.r_2 listState;
-    public final j0.y0_2 itemSpacing;
-    public final j0.d1_2 placeholderBefore;
-    public final j0.d1_2 placeholderAfter;
+    public final j0.y0_2 draggedIndexState;
+    public final j0.d1_2 dragStartCenterState;
+    public final j0.d1_2 dragOffsetState;
 
-    public LazyListBuilder(boolean hasHeader, List items, ColorScheme theme, RemoteViewModel viewModel, Function1 itemContent, t.r_2 listState, j0.y0_2 itemSpacing, j0.d1_2 placeholderBefore, j0.d1_2 placeholderAfter) {
+    public LazyListBuilder(boolean hasHeader, List items, ColorScheme theme, RemoteViewModel viewModel, Function1 onSelect, t.r_2 listState, j0.y0_2 draggedIndexState, j0.d1_2 dragStartCenterState, j0.d1_2 dragOffsetState) {
         this.hasHeader = hasHeader;
         this.items = items;
         this.theme = theme;
         this.viewModel = viewModel;
-        this.itemContent = itemContent;
+        this.onSelect = onSelect;
         this.listState = listState;
-        this.itemSpacing = itemSpacing;
-        this.placeholderBefore = placeholderBefore;
-        this.placeholderAfter = placeholderAfter;
+        this.draggedIndexState = draggedIndexState;
+        this.dragStartCenterState = dragStartCenterState;
+        this.dragOffsetState = dragOffsetState;
     }
 
     @Override
@@ -48,18 +48,18 @@ public final class LazyListBuilder implements Function1 {
             t.g_2.a(scope, "skipped", new r0.c_2(1111737742, true, header));
         }
         a4.b_2 keyFactory = new a4.b_2(3);
-        Object items = this.items;
-        int size = ((List) items).size();
+        List items = this.items;
+        int size = items.size();
         u1.s0_2 keys = new u1.s0_2(5, keyFactory, items);
         t.f_2 contentTypes = new t.f_2(1, items);
-        SongListItemContent rowContent = new SongListItemContent((List) items, viewModel, (j4.c_2) this.itemContent, this.listState, this.itemSpacing, this.placeholderBefore, this.placeholderAfter);
+        SongListItemContent rowContent = new SongListItemContent(items, viewModel, (j4.c_2) this.onSelect, this.listState, this.draggedIndexState, this.dragStartCenterState, this.dragOffsetState);
         r0.c_2 itemLambda = new r0.c_2(-1091073711, true, rowContent);
         // Registers all rows at once, with per-item keys and content types built from the same
         // list.
         scope.a.a(size, new c4.f_2(keys, contentTypes, itemLambda));
         // The empty-state item is only added when the list has no rows, so it never appears next
         // to real rows.
-        if (((List) items).isEmpty()) {
+        if (items.isEmpty()) {
             ButtonLabels emptyContent = new ButtonLabels(theme, 0);
 
             t.g_2.a(scope, "empty", new r0.c_2(858344567, true, emptyContent));

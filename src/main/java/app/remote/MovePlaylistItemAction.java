@@ -8,13 +8,13 @@ import org.json.JSONObject;
 public final class MovePlaylistItemAction implements j4.c_2 {
     public final int fromIndex;
     public final RemoteViewModel viewModel;
-    public final t.r_2 playlistState;
-    public final j0.d1_2 moveTargetState;
-    public final j0.y0_2 selectedIndexState;
+    public final t.r_2 listState;
+    public final j0.d1_2 dragStartCenterState;
+    public final j0.y0_2 draggedIndexState;
     public final j0.d1_2 dragOffsetState;
-    public MovePlaylistItemAction(int fromIndex, RemoteViewModel vm, t.r_2 layout, j0.y0_2 selectedState, j0.d1_2 targetState, j0.d1_2 dragOffsetState) {
-        this.fromIndex = fromIndex; this.viewModel = vm; this.playlistState = layout;
-        this.selectedIndexState = selectedState; this.moveTargetState = targetState; this.dragOffsetState = dragOffsetState;
+    public MovePlaylistItemAction(int fromIndex, RemoteViewModel viewModel, t.r_2 listState, j0.y0_2 draggedIndexState, j0.d1_2 dragStartCenterState, j0.d1_2 dragOffsetState) {
+        this.fromIndex = fromIndex; this.viewModel = viewModel; this.listState = listState;
+        this.draggedIndexState = draggedIndexState; this.dragStartCenterState = dragStartCenterState; this.dragOffsetState = dragOffsetState;
     }
     /**
      * Runs on every call, not only at drag end. Selection and drag offset are always cleared
@@ -22,34 +22,34 @@ public final class MovePlaylistItemAction implements j4.c_2 {
      */
     @Override public final Object g(Object dragEnded) {
         try {
-            boolean dragEnded2 = ((Boolean) dragEnded);
-            t.r_2 layout = this.playlistState;
-            j0.y0_2 selectedIndex = this.selectedIndexState;
-            j0.d1_2 tgt = this.moveTargetState;
+            boolean ended = ((Boolean) dragEnded);
+            t.r_2 listState = this.listState;
+            j0.y0_2 draggedIndex = this.draggedIndexState;
+            j0.d1_2 dragStartCenter = this.dragStartCenterState;
             j0.d1_2 dragOffset = this.dragOffsetState;
-            // The nearest target is computed on every call but is used only when the drag ended.
-            Integer target = RemoteScreensKt.findDropRowIndex(layout, selectedIndex, tgt, dragOffset);
-            if (dragEnded2) {
-                Integer selectedValue = (Integer) selectedIndex.getValue();
-                if (selectedValue != null) {
-                    int fromIdx = selectedValue;
+            // The drop row is computed on every call but is used only when the drag ended.
+            Integer dropRow = RemoteScreensKt.findDropRowIndex(listState, draggedIndex, dragStartCenter, dragOffset);
+            if (ended) {
+                Integer draggedValue = (Integer) draggedIndex.getValue();
+                if (draggedValue != null) {
+                    int draggedRow = draggedValue;
                     int fromIndex = this.fromIndex;
-                    // A move is sent only if the selected row is still the row this handler was
+                    // A move is sent only if the dragged row is still the row this handler was
                     // built for.
-                    if (fromIdx == fromIndex) {
-                        if (target != null) {
-                            int toIdx = target;
-                            if (toIdx != fromIndex) {
-                                Playlist value = (Playlist) this.viewModel.buildState().f;
-                                if (value != null) {
-                                    ArrayList items = value.items;
+                    if (draggedRow == fromIndex) {
+                        if (dropRow != null) {
+                            int toIndex = dropRow;
+                            if (toIndex != fromIndex) {
+                                Playlist playlist = (Playlist) this.viewModel.buildState().f;
+                                if (playlist != null) {
+                                    ArrayList items = playlist.items;
                                     // Both indices must be in bounds of the current items, must
                                     // differ, and from must not be the current song's index.
                                     // Otherwise nothing is sent.
-                                    if (fromIndex != toIdx && fromIndex != this.viewModel.getSnapshot().playlistIndex && fromIndex >= 0 && fromIndex < items.size() && toIdx >= 0 && toIdx < items.size()) {
+                                    if (fromIndex != toIndex && fromIndex != this.viewModel.getSnapshot().playlistIndex && fromIndex >= 0 && fromIndex < items.size() && toIndex >= 0 && toIndex < items.size()) {
                                         // Sends {"movePlaylistItem":{"from":2,"to":5}} for a move
                                         // from 2 to 5.
-                                        JSONObject move = new JSONObject().put("from", fromIndex).put("to", toIdx);
+                                        JSONObject move = new JSONObject().put("from", fromIndex).put("to", toIndex);
                                         k4.k_2.d(move, "put(...)");
                                         JSONObject sendCommand = new JSONObject().put("movePlaylistItem", move);
                                         k4.k_2.d(sendCommand, "movePlaylistItem(...)");
@@ -62,7 +62,7 @@ public final class MovePlaylistItemAction implements j4.c_2 {
                 }
             }
             // Reset runs whether or not a command was sent.
-            selectedIndex.setValue(null); dragOffset.h(0f);
+            draggedIndex.setValue(null); dragOffset.h(0f);
             return w3.l_2.a;
         } catch (Throwable thrown) {
             // Any exception, checked or not, propagates unchanged.

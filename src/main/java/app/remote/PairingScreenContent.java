@@ -39,7 +39,7 @@ public final class PairingScreenContent implements j4.e_2 {
             case 0: {
                 RemoteViewModel viewModel = (RemoteViewModel) firstValue;
                 ColorScheme colors = (ColorScheme) secondValue;
-                a1.j_2 controller = (a1.j_2) thirdValue;
+                a1.j_2 focusManager = (a1.j_2) thirdValue;
                 j0.p_2 composer = (j0.p_2) arg1;
                 int intValue = (Integer) arg2;
                 v0.h_2 startAlignment = v0.c_2.p;
@@ -126,19 +126,19 @@ public final class PairingScreenContent implements j4.e_2 {
                     } else {
                         enabled = true;
                     }
-                    HapticHelper viewHost = RemoteScreensKt.rememberHaptics(composer);
+                    HapticHelper haptic = RemoteScreensKt.rememberHaptics(composer);
                     // Disabled cards are drawn at half opacity, and the same enabled flag also
                     // gates the click below.
                     v0.r_2 fadedModifier = j2.b_2.n(androidx.compose.foundation.layout.c_2.a, enabled ? 1.0f : 0.5f);
                     float cornerRadius = 12;
                     v0.r_2 cardModifier = androidx.compose.foundation.a_2.a(j2.j_2.m(fadedModifier, w.e_2.a(cornerRadius)),
                             c1.q_2.b(0.6f, colors.backgroundColor), c1.d0.a);
-                    // The click action is rebuilt when the view host, controller, view model or
-                    // target changes from the previous pass.
-                    boolean changed = composer.i(viewHost) | composer.i(controller) | composer.i(viewModel) | composer.g(target);
+                    // The click action is rebuilt when the haptic helper, focus manager, view model
+                    // or target changes from the previous pass.
+                    boolean changed = composer.i(haptic) | composer.i(focusManager) | composer.i(viewModel) | composer.g(target);
                     Object onClick = composer.K();
                     if (changed || onClick == empty) {
-                        onClick = new ConnectTargetAction(viewHost, controller, viewModel, target);
+                        onClick = new ConnectTargetAction(haptic, focusManager, viewModel, target);
                         composer.f0(onClick);
                     }
                     v0.r_2 clickableModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(cardModifier,
@@ -239,8 +239,8 @@ public final class PairingScreenContent implements j4.e_2 {
             }
             case 2: {
                 k4.s_2 fraction = (k4.s_2) firstValue;
-                n1.w_2 node = (n1.w_2) secondValue;
-                j0.o2_2 callbackState = (j0.y0_2) thirdValue;
+                n1.w_2 pointerScope = (n1.w_2) secondValue;
+                j0.o2_2 onPreviewState = (j0.y0_2) thirdValue;
                 n1.t_2 change = (n1.t_2) arg1;
                 ((Float) arg2).getClass();
                 // The x float sits in the high 32 bits of change.c and the integer width in the
@@ -250,8 +250,8 @@ public final class PairingScreenContent implements j4.e_2 {
                 // stored in fraction.d.
                 k4.k_2.e(change, "change");
                 // Horizontal position as a fraction of the width, clamped to 0..1
-                fraction.d = j2.b_2.v(Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((n1.e0) node).A >> 32), 0.0f, 1.0f);
-                ((j4.c_2) callbackState.getValue()).g(fraction.d);
+                fraction.d = j2.b_2.v(Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((n1.e0) pointerScope).A >> 32), 0.0f, 1.0f);
+                ((j4.c_2) onPreviewState.getValue()).g(fraction.d);
                 return unit;
             }
             case 3: {
@@ -290,28 +290,28 @@ public final class PairingScreenContent implements j4.e_2 {
                 // Both are rebuilt when the view model or value changes; the third is rebuilt only
                 // when the view model changes.
                 boolean changed = composer.i(viewModel) | composer.g(value);
-                Object firstAction = composer.K();
-                if (changed || firstAction == empty) {
-                    firstAction = new SendCrashReportAction(viewModel, value, 0);
-                    composer.f0(firstAction);
+                Object onSend = composer.K();
+                if (changed || onSend == empty) {
+                    onSend = new SendCrashReportAction(viewModel, value, 0);
+                    composer.f0(onSend);
                 }
-                g0.s1_2.d((j4.a_2) firstAction, null, false, null, null, null, r0.i_2.d(868187553, new ButtonLabels(colors, 2), composer),
+                g0.s1_2.d((j4.a_2) onSend, null, false, null, null, null, r0.i_2.d(868187553, new ButtonLabels(colors, 2), composer),
                         composer, 805306368, 510);
                 boolean changed2 = composer.i(viewModel) | composer.g(value);
-                Object secondAction = composer.K();
-                if (changed2 || secondAction == empty) {
-                    secondAction = new SendCrashReportAction(viewModel, value, 1);
-                    composer.f0(secondAction);
+                Object onAlwaysSend = composer.K();
+                if (changed2 || onAlwaysSend == empty) {
+                    onAlwaysSend = new SendCrashReportAction(viewModel, value, 1);
+                    composer.f0(onAlwaysSend);
                 }
-                g0.s1_2.d((j4.a_2) secondAction, null, false, null, null, null,
+                g0.s1_2.d((j4.a_2) onAlwaysSend, null, false, null, null, null,
                         r0.i_2.d(-1934166838, new ButtonLabels(colors, 3), composer), composer, 805306368, 510);
                 boolean changed3 = composer.i(viewModel);
-                Object thirdAction = composer.K();
-                if (changed3 || thirdAction == empty) {
-                    thirdAction = new ViewModelAction(viewModel, 5);
-                    composer.f0(thirdAction);
+                Object onDontSend = composer.K();
+                if (changed3 || onDontSend == empty) {
+                    onDontSend = new ViewModelAction(viewModel, 5);
+                    composer.f0(onDontSend);
                 }
-                g0.s1_2.d((j4.a_2) thirdAction, null, false, null, null, null,
+                g0.s1_2.d((j4.a_2) onDontSend, null, false, null, null, null,
                         r0.i_2.d(2124182633, new ButtonLabels(colors, 4), composer), composer, 805306368, 510);
                 composer.p(true);
                 return unit;

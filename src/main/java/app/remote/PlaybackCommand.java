@@ -12,12 +12,12 @@ import org.json.JSONObject;
  */
 public final class PlaybackCommand implements j4.a_2 {
     public final int kind;
-    public final HapticHelper scope;
+    public final HapticHelper haptic;
     public final RemoteViewModel viewModel;
 
-    public PlaybackCommand(HapticHelper scope, RemoteViewModel viewModel, int kind) {
+    public PlaybackCommand(HapticHelper haptic, RemoteViewModel viewModel, int kind) {
         this.kind = kind;
-        this.scope = scope;
+        this.haptic = haptic;
         this.viewModel = viewModel;
     }
 
@@ -28,7 +28,7 @@ public final class PlaybackCommand implements j4.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    this.scope.keyTap();
+                    this.haptic.keyTap();
                     RemoteViewModel viewModel2 = this.viewModel;
                     RemoteClient remoteClient = viewModel2.client;
                     // The watchdog goes onto the client's scheduler, so the rest of the disconnect
@@ -42,7 +42,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     viewModel2.connectionState.setValue(SimpleConnectionState.disconnected);
                     return w3.l_2.a;
                 case 1:
-                    this.scope.keyTap();
+                    this.haptic.keyTap();
                     RemoteViewModel viewModel3 = this.viewModel;
                     w3.f_2 timing = viewModel3.buildState().e();
                     // Without timing data this is 0.0, so the step back always goes to an earlier
@@ -94,7 +94,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     }
                     return w3.l_2.a;
                 case 2:
-                    this.scope.longPress();
+                    this.haptic.longPress();
                     // Picks pause while playing and play otherwise, so one control toggles
                     // playback.
                     JSONObject command = this.viewModel.isPlaying() ? new JSONObject().put("pause", new JSONObject()) : new JSONObject().put("play", new JSONObject());
@@ -102,13 +102,13 @@ public final class PlaybackCommand implements j4.a_2 {
                     this.viewModel.sendCommand(command);
                     return w3.l_2.a;
                 case 3:
-                    this.scope.longPress();
+                    this.haptic.longPress();
                     JSONObject put5 = new JSONObject().put("stop", new JSONObject());
                     k4.k_2.d(put5, "<get-stop>(...)");
                     this.viewModel.sendCommand(put5);
                     return w3.l_2.a;
                 case 4:
-                    this.scope.longPress();
+                    this.haptic.longPress();
                     // Fades out over 0 seconds, then goes to the song start.
                     JSONObject put6 = new JSONObject().put("seconds", 0).put("then", "songStart");
                     k4.k_2.d(put6, "put(...)");
@@ -117,7 +117,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     this.viewModel.sendCommand(put7);
                     return w3.l_2.a;
                 case 5:
-                    this.scope.longPress();
+                    this.haptic.longPress();
                     RemoteViewModel viewModel4 = this.viewModel;
                     // An existing stop-after mark is cleared by sending setStopAfterItem with no
                     // argument.
@@ -146,7 +146,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     }
                     return w3.l_2.a;
                 case 6:
-                    this.scope.keyTap();
+                    this.haptic.keyTap();
                     RemoteViewModel viewModel5 = this.viewModel;
                     c4.f_2 buildState3 = viewModel5.buildState();
                     Playlist playlist3 = (Playlist) buildState3.f;
@@ -221,7 +221,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     return w3.l_2.a;
                 default:
                     // Default kind: marks every skipped item as not skipped, all in one command.
-                    this.scope.clockTick();
+                    this.haptic.clockTick();
                     RemoteViewModel viewModel6 = this.viewModel;
                     Playlist playlist4 = (Playlist) viewModel6.buildState().f;
                     if (playlist4 != null) {

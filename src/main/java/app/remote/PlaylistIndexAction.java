@@ -3,36 +3,35 @@ package app.remote;
 import org.json.JSONObject;
 
 /**
- * Loads the playlist entry at index, either through the local callback or as a loadPlaylistIndex
+ * Loads the playlist entry at index, either through onSelect or as a loadPlaylistIndex
  * command sent to the remote.
  */
 public final class PlaylistIndexAction implements j4.a_2 {
-    public final HapticHelper session;
-    public final RemoteViewModel model;
+    public final HapticHelper haptic;
+    public final RemoteViewModel viewModel;
     public final boolean forceSend;
-    public final j4.c_2 callback;
+    public final j4.c_2 onSelect;
     public final int index;
 
-    public PlaylistIndexAction(HapticHelper session, RemoteViewModel model, boolean forceSend, j4.c_2 callback, int index) {
-        this.session = session;
-        this.model = model;
+    public PlaylistIndexAction(HapticHelper haptic, RemoteViewModel viewModel, boolean forceSend, j4.c_2 onSelect, int index) {
+        this.haptic = haptic;
+        this.viewModel = viewModel;
         this.forceSend = forceSend;
-        this.callback = callback;
+        this.onSelect = onSelect;
         this.index = index;
     }
 
     @Override
     public final Object b() {
         try {
-            session.clockTick();
-            RemoteViewModel model = this.model;
-            boolean local = model.isPlaying();
+            haptic.clockTick();
+            RemoteViewModel viewModel = this.viewModel;
+            boolean playing = viewModel.isPlaying();
             int index = this.index;
-            // forceSend sends the command even when the model reports that it handles commands
-            // locally.
-            if (local && !forceSend) {
+            // While playing, the choice goes to onSelect; forceSend sends the command even then.
+            if (playing && !forceSend) {
                 Integer boxedIndex = index;
-                callback.g(boxedIndex);
+                onSelect.g(boxedIndex);
             } else {
                 Integer boxedIndex = index;
                 // Arguments go under the key "_0"; index 3 gives {"loadPlaylistIndex":{"_0":3}}.
@@ -40,7 +39,7 @@ public final class PlaylistIndexAction implements j4.a_2 {
                 k4.k_2.b(arguments);
                 JSONObject command = new JSONObject().put("loadPlaylistIndex", arguments);
                 k4.k_2.d(command, "loadPlaylistIndex(...)");
-                model.sendCommand(command);
+                viewModel.sendCommand(command);
             }
             return w3.l_2.a;
         } catch (Throwable thrown) {

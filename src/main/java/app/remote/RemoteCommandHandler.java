@@ -9,11 +9,11 @@ import org.json.JSONObject;
  */
 public final class RemoteCommandHandler implements j4.c_2 {
     public final int kind;
-    public final RemoteViewModel player;
+    public final RemoteViewModel viewModel;
 
-    public RemoteCommandHandler(RemoteViewModel appState, int i) {
-        this.kind = i;
-        this.player = appState;
+    public RemoteCommandHandler(RemoteViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -27,22 +27,22 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 // Character.isDigit also accepts non-ASCII digits.
                 int length = value.length();
                 for (int i = 0; i < length; i++) {
-                    char charAt = value.charAt(i);
-                    if (Character.isDigit(charAt)) {
-                        sb.append(charAt);
+                    char c = value.charAt(i);
+                    if (Character.isDigit(c)) {
+                        sb.append(c);
                     }
                 }
-                String it = sb.toString();
-                k4.k_2.e(it, "<this>");
-                String substring = it.substring(0, 12 <= it.length() ? 12 : it.length());
-                k4.k_2.d(substring, "substring(...)");
-                RemoteViewModel player = this.player;
-                player.pin.setValue(substring);
+                String digits = sb.toString();
+                k4.k_2.e(digits, "<this>");
+                String pin = digits.substring(0, 12 <= digits.length() ? 12 : digits.length());
+                k4.k_2.d(pin, "substring(...)");
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.pin.setValue(pin);
                 // Entering a PIN after a failed authentication resets the state to disconnected
                 // and clears the network error.
-                if (player.getConnectionState() instanceof AuthFailed) {
-                    player.connectionState.setValue(SimpleConnectionState.disconnected);
-                    player.networkError.setValue(null);
+                if (viewModel.getConnectionState() instanceof AuthFailed) {
+                    viewModel.connectionState.setValue(SimpleConnectionState.disconnected);
+                    viewModel.networkError.setValue(null);
                 }
                 return w3.l_2.a;
             }
@@ -50,22 +50,22 @@ public final class RemoteCommandHandler implements j4.c_2 {
                 String it = (String) obj;
                 k4.k_2.e(it, "it");
                 String trimmed = s4.g_2.j0(it).toString();
-                RemoteViewModel player = this.player;
-                player.getClass();
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.getClass();
                 k4.k_2.e(trimmed, "<set-?>");
-                player.manualAddress.setValue(trimmed);
+                viewModel.manualAddress.setValue(trimmed);
                 return w3.l_2.a;
             }
             case 2: {
                 b2.i_2 $this$semantics = (b2.i_2) obj;
                 k4.k_2.e($this$semantics, "$this$semantics");
-                b2.r_2.d($this$semantics, this.player.isPlaying() ? RemoteScreensKt.localize("Pause") : RemoteScreensKt.localize("Play"));
+                b2.r_2.d($this$semantics, this.viewModel.isPlaying() ? RemoteScreensKt.localize("Pause") : RemoteScreensKt.localize("Play"));
                 return w3.l_2.a;
             }
             case 3: {
                 double progress = ((Float) obj).floatValue();
-                RemoteViewModel player = this.player;
-                c4.f_2 state = player.buildState();
+                RemoteViewModel viewModel = this.viewModel;
+                c4.f_2 state = viewModel.buildState();
                 TransportSnapshot transportSnapshot = (TransportSnapshot) state.e;
                 Song song = ((ShowDocument) state.d).findById(transportSnapshot.currentSongId);
                 JSONObject command = null;
@@ -92,53 +92,53 @@ public final class RemoteCommandHandler implements j4.c_2 {
                     }
                 }
                 if (command != null) {
-                    player.sendCommand(command);
+                    viewModel.sendCommand(command);
                 }
                 return w3.l_2.a;
             }
             case 4: {
                 TransportSnapshot s = (TransportSnapshot) obj;
                 k4.k_2.e(s, "s");
-                RemoteViewModel player = this.player;
+                RemoteViewModel viewModel = this.viewModel;
                 // The update is posted to mainHandler, so it runs on the handler's thread rather
                 // than the caller's.
-                player.mainHandler.post(new b.m_2(5, player, s));
+                viewModel.mainHandler.post(new b.m_2(5, viewModel, s));
                 return w3.l_2.a;
             }
             case 5: {
                 ShowDocument d = (ShowDocument) obj;
                 k4.k_2.e(d, "d");
-                RemoteViewModel player = this.player;
-                player.mainHandler.post(new b.m_2(3, player, d));
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.mainHandler.post(new b.m_2(3, viewModel, d));
                 return w3.l_2.a;
             }
             case 6: {
                 String n = (String) obj;
                 k4.k_2.e(n, "n");
-                RemoteViewModel player = this.player;
-                player.mainHandler.post(new StringStateSetter(player, n, 0));
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.mainHandler.post(new StringStateSetter(viewModel, n, 0));
                 return w3.l_2.a;
             }
             case 7: {
                 StageInfo info = (StageInfo) obj;
                 k4.k_2.e(info, "info");
-                RemoteViewModel player = this.player;
-                player.mainHandler.post(new b.m_2(4, player, info));
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.mainHandler.post(new b.m_2(4, viewModel, info));
                 return w3.l_2.a;
             }
             case 8: {
                 // Unlike the other cases there is no null check, so a null string reaches
                 // StringStateSetter.
                 String s2 = (String) obj;
-                RemoteViewModel player = this.player;
-                player.mainHandler.post(new StringStateSetter(player, s2, 1));
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.mainHandler.post(new StringStateSetter(viewModel, s2, 1));
                 return w3.l_2.a;
             }
             default: {
                 ConnectionState s3 = (ConnectionState) obj;
                 k4.k_2.e(s3, "s");
-                RemoteViewModel player = this.player;
-                player.mainHandler.post(new b.m_2(6, player, s3));
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.mainHandler.post(new b.m_2(6, viewModel, s3));
                 return w3.l_2.a;
             }
         }

@@ -17,22 +17,22 @@ public final class ReportScreenContent implements j4.e_2 {
     public final j4.a_2 onClose;
     public final j0.y0_2 reportMessage;
     public final j0.y0_2 reportEmail;
-    public final RemoteViewModel model;
+    public final RemoteViewModel viewModel;
     public final j0.y0_2 errorMessage;
-    public final j0.y0_2 sendingReport;
+    public final j0.y0_2 sendingState;
 
     public ReportScreenContent(ColorScheme colors, g0.c2_2 textFieldColors, j0.y0_2 reportId, j4.a_2 onClose,
-            j0.y0_2 reportMessage, j0.y0_2 reportEmail, RemoteViewModel model, j0.y0_2 errorMessage,
-            j0.y0_2 sendingReport) {
+            j0.y0_2 reportMessage, j0.y0_2 reportEmail, RemoteViewModel viewModel, j0.y0_2 errorMessage,
+            j0.y0_2 sendingState) {
         this.colors = colors;
         this.textFieldColors = textFieldColors;
         this.reportId = reportId;
         this.onClose = onClose;
         this.reportMessage = reportMessage;
         this.reportEmail = reportEmail;
-        this.model = model;
+        this.viewModel = viewModel;
         this.errorMessage = errorMessage;
-        this.sendingReport = sendingReport;
+        this.sendingState = sendingState;
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class ReportScreenContent implements j4.e_2 {
                 composer.V(1688533461);
                 // Device details that are attached to the report.
                 w3.f_2[] infoRows = new w3.f_2[4];
-                RemoteViewModel model = this.model;
-                model.getClass();
+                RemoteViewModel viewModel = this.viewModel;
+                viewModel.getClass();
                 String versionLabel = RemoteScreensKt.localize("Version");
                 // The version is a literal in this code and is not read from the installed
                 // package.
@@ -208,9 +208,9 @@ public final class ReportScreenContent implements j4.e_2 {
                 String deviceValue = Build.MANUFACTURER + " " + Build.MODEL;
                 infoRows[2] = new w3.f_2(deviceLabel, deviceValue);
                 String connectionLabel = RemoteScreensKt.localize("Connection");
-                // The connection text is read from the model every time this content is composed,
-                // so it follows the current connection.
-                String connectionValue = model.getConnectionState().statusText();
+                // The connection text is read from the view model every time this content is
+                // composed, so it follows the current connection.
+                String connectionValue = viewModel.getConnectionState().statusText();
                 infoRows[3] = new w3.f_2(connectionLabel, connectionValue);
                 for (w3.f_2 row : (List<w3.f_2>) j2.j_2.C(infoRows)) {
                     // For example: "Version: 0.47.0 (486)".
@@ -257,17 +257,18 @@ public final class ReportScreenContent implements j4.e_2 {
                     b.b_2.k(buttonRowHash, composer, buttonRowHash, buttonRowSetHash);
                 }
                 j0.b_2.s(composer, t1.i_2.c, buttonRowModifier);
-                j0.y0_2 sendingState = this.sendingReport;
+                j0.y0_2 sendingState = this.sendingState;
                 // Closing is disabled while a report is being sent.
                 g0.s1_2.d(onClose, null, !(Boolean) sendingState.getValue(), null, null, null,
                         r0.i_2.d(-751675790, new ButtonLabels(colors, 1), composer), composer, 805306368, 506);
                 r.c_2.b(composer, androidx.compose.foundation.layout.b_2.f(baseModifier, 4));
-                // The send action captures the model and the state holders. It is rebuilt only on
-                // the first pass or when the model changes; otherwise the cached action is reused.
-                boolean modelChanged = composer.i(model);
+                // The send action captures the view model and the state holders. It is rebuilt only
+                // on the first pass or when the view model changes; otherwise the cached action is
+                // reused.
+                boolean viewModelChanged = composer.i(viewModel);
                 Object sendAction = composer.K();
                 j0.o2_2 messageValue;
-                if (!modelChanged && sendAction != emptyMarker) {
+                if (!viewModelChanged && sendAction != emptyMarker) {
                     // Both branches leave messageValue pointing at the same message state, so
                     // canSend reads the field the action will send.
                     messageValue = messageState;
@@ -275,7 +276,7 @@ public final class ReportScreenContent implements j4.e_2 {
                     j0.y0_2 sendMessageState;
                     // The action receives every state it writes to: the sending flag, the error,
                     // and the report id that switches the screen.
-                    ReportAction action = new ReportAction(model, sendingState, errorState, sendMessageState = messageState, emailState, reportIdState);
+                    ReportAction action = new ReportAction(viewModel, sendingState, errorState, sendMessageState = messageState, emailState, reportIdState);
                     messageValue = sendMessageState;
                     composer.f0(action);
                     sendAction = action;

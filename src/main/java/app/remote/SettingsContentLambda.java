@@ -38,7 +38,7 @@ public final class SettingsContentLambda implements j4.f_2 {
         RemoteViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {
-                ColorScheme cs = (ColorScheme) state;
+                ColorScheme colors = (ColorScheme) state;
                 j4.e_2 content = (j4.e_2) inner;
                 j0.p_2 composer = (j0.p_2) restartable;
                 int changedFlags = (Integer) changed;
@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                         composer.V(-248296243);
                         String pinLabel = RemoteScreensKt.localize("PIN");
                         e2.l0_2 pinStyle = TextStyles.textStyle(34, i2.k_2.h);
-                        g0.h2_2.b(pinLabel, null, c1.q_2.b(0.5F, cs.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        g0.h2_2.b(pinLabel, null, c1.q_2.b(0.5F, colors.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 pinStyle, composer, 0, 0, 65530);
                     } else {
                         // Each branch passes V its own constant, and both branches then reach the
@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                 return unit;
             }
             case 1: {
-                ColorScheme cs = (ColorScheme) state;
+                ColorScheme colors = (ColorScheme) state;
                 j4.e_2 content = (j4.e_2) inner;
                 j0.p_2 composer = (j0.p_2) restartable;
                 int changedFlags = (Integer) changed;
@@ -126,10 +126,10 @@ public final class SettingsContentLambda implements j4.f_2 {
                     // string. Any non-empty text hides it.
                     if (((String) viewModel.manualAddress.getValue()).length() == 0) {
                         composer.V(-833213782);
-                        String lanLabel = RemoteScreensKt.localize("Master IP address");
-                        e2.l0_2 lanStyle = e2.l0_2.a(TextStyles.captionStyle, 0L, j2.j_2.z(17), null, null, 0L, 0L, null, 16777213);
-                        g0.h2_2.b(lanLabel, null, c1.q_2.b(0.6F, cs.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                lanStyle, composer, 0, 0, 65530);
+                        String addressLabel = RemoteScreensKt.localize("Master IP address");
+                        e2.l0_2 addressStyle = e2.l0_2.a(TextStyles.captionStyle, 0L, j2.j_2.z(17), null, null, 0L, 0L, null, 16777213);
+                        g0.h2_2.b(addressLabel, null, c1.q_2.b(0.6F, colors.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                addressStyle, composer, 0, 0, 65530);
                     } else {
                         composer.V(-846980541);
                     }
@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                 return unit;
             }
             case 2: {
-                ColorScheme cs = (ColorScheme) state;
+                ColorScheme colors = (ColorScheme) state;
                 t.c_2 itemScope = (t.c_2) inner;
                 j0.p_2 composer = (j0.p_2) restartable;
                 int changedFlags = (Integer) changed;
@@ -150,9 +150,9 @@ public final class SettingsContentLambda implements j4.f_2 {
                 // Mode 2 never adds itemScope to the flags, so only bits 1 and 16 are tested. The
                 // result equals 16 only when bit 1 is clear.
                 if (composer.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    HapticHelper vibrator = RemoteScreensKt.rememberHaptics(composer);
+                    HapticHelper haptic = RemoteScreensKt.rememberHaptics(composer);
                     v0.r_2 rowModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                            c1.q_2.b(0.12F, cs.errorColor), w.e_2.a(12));
+                            c1.q_2.b(0.12F, colors.errorColor), w.e_2.a(12));
                     float padV = 10;
                     v0.r_2 paddedRow = androidx.compose.foundation.layout.b_2.g(rowModifier, 14, padV);
                     v0.i_2 align = v0.c_2.n;
@@ -176,32 +176,32 @@ public final class SettingsContentLambda implements j4.f_2 {
                     }
                     j0.b_2.s(composer, t1.i_2.c, composed);
                     i1.e_2 icon = l1.c_2.w();
-                    long errColor = cs.errorColor;
+                    long errColor = colors.errorColor;
                     g0.o0_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(baseModifier, 20), errColor, composer, 432, 0);
                     // The label is built from the "%ld" pattern and the current countSkipped()
                     // value each time this block runs.
                     String skippedLabel = RemoteScreensKt.localize("Skipped songs: %ld", viewModel.countSkipped());
-                    e2.l0_2 mono = TextStyles.captionStyle;
-                    long dimmedFg = cs.outlineColor;
+                    e2.l0_2 captionStyle = TextStyles.captionStyle;
+                    long dimmedFg = colors.outlineColor;
                     g0.h2_2.b(skippedLabel, new LayoutWeightElement(1.0F, true), dimmedFg, 0L, null, 0L, null, null, 0L, 0, false,
-                            0, 0, mono, composer, 0, 0, 65528);
+                            0, 0, captionStyle, composer, 0, 0, 65528);
                     String restoreLabel = RemoteScreensKt.localize("Restore all");
-                    long accentFg = cs.accentColor;
+                    long accentFg = colors.accentColor;
                     v0.r_2 actionable = j2.j_2.m(baseModifier, w.e_2.a(6));
                     // The | operator evaluates both composer.i calls every time. A || would skip
                     // the second call whenever the first returns true.
-                    boolean dirty = composer.i(vibrator) | composer.i(viewModel);
+                    boolean dirty = composer.i(haptic) | composer.i(viewModel);
                     Object cached = composer.K();
                     // The click action is rebuilt when either captured value is reported changed
                     // or the slot still holds the sentinel. Otherwise the stored instance is
                     // reused.
                     if (dirty || cached == emptySentinel) {
-                        cached = new PlaybackCommand(vibrator, viewModel, 7);
+                        cached = new PlaybackCommand(haptic, viewModel, 7);
                         composer.f0(cached);
                     }
                     g0.h2_2.b(restoreLabel,
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(actionable, false,
-                            null, (j4.a_2) cached, 7), 4), accentFg, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, mono, composer, 0,
+                            null, (j4.a_2) cached, 7), 4), accentFg, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 65528);
                     composer.p(true);
                 } else {
@@ -210,7 +210,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                 return unit;
             }
             default: {
-                j0.y0_2 toggleState = (j0.y0_2) state;
+                j0.y0_2 skipIndexState = (j0.y0_2) state;
                 r.r_2 boxScope = (r.r_2) inner;
                 j0.p_2 composer = (j0.p_2) restartable;
                 int changeSet = (Integer) changed;
@@ -259,12 +259,12 @@ public final class SettingsContentLambda implements j4.f_2 {
                     j0.b_2.s(composer, setComposed, composed);
                     // This is true only while getConnectionState() returns a Reconnecting instance.
                     // The flag is passed as the first argument of the animated block, with the
-                    // slide and hide transitions.
-                    boolean hideSidebar = viewModel.getConnectionState() instanceof Reconnecting;
-                    k.z_2 slide = k.u_2.a().a(k.u_2.b());
-                    k.a0_2 hide = k.u_2.d().a(k.u_2.c());
+                    // enter and exit transitions.
+                    boolean showReconnectLine = viewModel.getConnectionState() instanceof Reconnecting;
+                    k.z_2 enter = k.u_2.a().a(k.u_2.b());
+                    k.a0_2 exit = k.u_2.d().a(k.u_2.c());
                     v0.h_2 centerAlign = v0.c_2.q;
-                    androidx.compose.animation.a_2.b(hideSidebar, new HorizontalAlignElement(centerAlign), slide, hide, null,
+                    androidx.compose.animation.a_2.b(showReconnectLine, new HorizontalAlignElement(centerAlign), enter, exit, null,
                             r0.i_2.d(-503949376, new ScopedContentLambda(1, viewModel), composer), composer, 1600518, 16);
                     // The status section is emitted in both layouts, before the branch on
                     // isLandscape.
@@ -291,24 +291,24 @@ public final class SettingsContentLambda implements j4.f_2 {
                             b.b_2.k(pos0, composer, pos0, updateModifier);
                         }
                         j0.b_2.s(composer, setComposed, composed0);
-                        v0.r_2 chipBox = androidx.compose.foundation.layout.c_2.j(baseModifier, 0.0F, sideBoxWidth, 1)
+                        v0.r_2 leftColumn = androidx.compose.foundation.layout.c_2.j(baseModifier, 0.0F, sideBoxWidth, 1)
                                 .c(androidx.compose.foundation.layout.c_2.b);
-                        r.t_2 chipRowPolicy = r.s_2.a(new r.g_2(12), startAlign, composer, 6);
+                        r.t_2 leftColumnPolicy = r.s_2.a(new r.g_2(12), startAlign, composer, 6);
                         int pos0ChipRow = composer.P;
                         j0.l1_2 densityValChipRow = composer.m();
-                        v0.r_2 composedChipRow = v0.a_2.c(composer, chipBox);
+                        v0.r_2 composedLeftColumn = v0.a_2.c(composer, leftColumn);
                         composer.Y();
                         if (composer.O) {
                             composer.l(onNewNode);
                         } else {
                             composer.i0();
                         }
-                        j0.b_2.s(composer, updatePolicy, chipRowPolicy);
+                        j0.b_2.s(composer, updatePolicy, leftColumnPolicy);
                         j0.b_2.s(composer, updateDensity, densityValChipRow);
                         if (composer.O || !k4.k_2.a(composer.K(), pos0ChipRow)) {
                             b.b_2.k(pos0ChipRow, composer, pos0ChipRow, updateModifier);
                         }
-                        j0.b_2.s(composer, setComposed, composedChipRow);
+                        j0.b_2.s(composer, setComposed, composedLeftColumn);
                         RemoteScreensKt.primaryPanel(viewModel, composer, 0);
                         r.c_2.b(composer, r.u_2.a());
                         FillElement panelFill = androidx.compose.foundation.layout.c_2.a;
@@ -336,7 +336,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                         // This setter is created only when the slot holds the sentinel, since
                         // there is no change test here. It is built with index 0 in landscape.
                         if (cached2 == emptySentinel) {
-                            cached2 = new StateSetter(toggleState, 0);
+                            cached2 = new StateSetter(skipIndexState, 0);
                             composer.f0(cached2);
                         }
                         RemoteScreensKt.contentPanel(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
@@ -388,7 +388,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                         // This is the same sentinel-only caching as the landscape branch, but the
                         // setter is built with index 1.
                         if (cached3 == emptySentinel) {
-                            cached3 = new StateSetter(toggleState, 1);
+                            cached3 = new StateSetter(skipIndexState, 1);
                             composer.f0(cached3);
                         }
                         RemoteScreensKt.contentPanel(viewModel, midPanel, (j4.c_2) cached3, composer, 384);

@@ -4,9 +4,9 @@ public final class SongChoiceSemantics implements j4.c_2 {
     public final int mode;
     public final boolean selected;
 
-    public SongChoiceSemantics(int i, boolean z) {
-        this.mode = i;
-        this.selected = z;
+    public SongChoiceSemantics(int mode, boolean selected) {
+        this.mode = mode;
+        this.selected = selected;
     }
 
     @Override

@@ -8,20 +8,20 @@ import java.util.ArrayList;
  * carries the song index and a mode number.
  */
 public final class SongDropdownContent implements j4.f_2 {
-    public final RemoteViewModel player;
-    public final boolean inSet;
+    public final RemoteViewModel viewModel;
+    public final boolean skipped;
     public final int songIndex;
-    public final j4.a_2 onDone;
-    public final HapticHelper remoteQueue;
+    public final j4.a_2 onDismiss;
+    public final HapticHelper haptic;
     public final boolean isCurrent;
     public final boolean isNextChosen;
 
-    public SongDropdownContent(RemoteViewModel appState, boolean inSet, int songIndex, j4.a_2 onDone, HapticHelper hapticHelper, boolean isCurrent, boolean isNextChosen) {
-        this.player = appState;
-        this.inSet = inSet;
+    public SongDropdownContent(RemoteViewModel viewModel, boolean skipped, int songIndex, j4.a_2 onDismiss, HapticHelper haptic, boolean isCurrent, boolean isNextChosen) {
+        this.viewModel = viewModel;
+        this.skipped = skipped;
         this.songIndex = songIndex;
-        this.onDone = onDone;
-        this.remoteQueue = hapticHelper;
+        this.onDismiss = onDismiss;
+        this.haptic = haptic;
         this.isCurrent = isCurrent;
         this.isNextChosen = isNextChosen;
     }
@@ -33,34 +33,34 @@ public final class SongDropdownContent implements j4.f_2 {
         int intValue = (Integer) obj3;
         k4.k_2.e(dropdownScope, "$this$DropdownMenu");
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            RemoteViewModel player = this.player;
-            Playlist playlist = (Playlist) player.buildState().f;
+            RemoteViewModel viewModel = this.viewModel;
+            Playlist playlist = (Playlist) viewModel.buildState().f;
             // A null playlist counts as not automatic, so the stop chips are hidden when no
             // playlist is loaded.
             boolean complete = playlist != null ? playlist.isAutomatic() : false;
-            boolean inSet = this.inSet;
+            boolean skipped = this.skipped;
             final int i = this.songIndex;
-            final j4.a_2 onDone = this.onDone;
-            final HapticHelper remoteQueue = this.remoteQueue;
+            final j4.a_2 onDismiss = this.onDismiss;
+            final HapticHelper haptic = this.haptic;
             j0.t0_2 empty = j0.k_2.a;
-            // The stop chips appear only for an automatic playlist and a song whose inSet flag is
+            // The stop chips appear only for an automatic playlist and a song whose skipped flag is
             // false.
-            if (complete && !inSet) {
+            if (complete && !skipped) {
                 composer.V(-1442329425);
-                Integer nextSongIndex = player.buildState().n();
+                Integer nextSongIndex = viewModel.buildState().n();
                 // When the next song index already equals this song, the chip offers to cancel
                 // instead. A null next index counts as "not this song".
                 if (nextSongIndex == null || nextSongIndex.intValue() != i) {
                     composer.V(-1442128886);
                     String localize = RemoteScreensKt.localize("Stop after this song");
                     i1.e_2 stopAfterSong = a.a_2.m();
-                    boolean changed2 = composer.g(onDone) | composer.i(remoteQueue) | composer.i(player) | composer.e(i);
+                    boolean changed2 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
                     Object value = composer.K();
-                    // The runner is rebuilt only when onDone, remoteQueue, player or the index
+                    // The runner is rebuilt only when onDismiss, haptic, viewModel or the index
                     // changed, or when the held value is the empty marker. Mode 1 tells it apart
                     // from the cancel (0), next-song (2) and skip (3) runners.
                     if (changed2 || value == empty) {
-                        value = new ActionRunner(onDone, remoteQueue, player, i, 1);
+                        value = new ActionRunner(onDismiss, haptic, viewModel, i, 1);
                         composer.f0(value);
                     }
                     RemoteScreensKt.MenuEntry(localize, stopAfterSong, false, (j4.a_2) value, composer, 0, 12);
@@ -70,10 +70,10 @@ public final class SongDropdownContent implements j4.f_2 {
                     String localize2 = RemoteScreensKt.localize("Cancel the stop");
                     i1.e_2 cancelStop = m4.a_2.B();
                     // This uses the same four inputs as the stop chip, but the runner gets mode 0.
-                    boolean changed3 = composer.g(onDone) | composer.i(remoteQueue) | composer.i(player) | composer.e(i);
+                    boolean changed3 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
                     Object value2 = composer.K();
                     if (changed3 || value2 == empty) {
-                        ActionRunner actionRunner = new ActionRunner(onDone, remoteQueue, player, i, 0);
+                        ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, i, 0);
                         composer.f0(actionRunner);
                         value2 = actionRunner;
                     }
@@ -87,19 +87,19 @@ public final class SongDropdownContent implements j4.f_2 {
             // own before it.
             composer.p(false);
             boolean isCurrent = this.isCurrent;
-            // The next-song chip is hidden for the current song, for a song whose inSet flag is
+            // The next-song chip is hidden for the current song, for a song whose skipped flag is
             // true, and when the player has no queue.
-            if (!isCurrent && !inSet && player.hasQueue()) {
+            if (!isCurrent && !skipped && viewModel.hasQueue()) {
                 composer.V(-1441894867);
                 boolean isNextChosen = this.isNextChosen;
                 String localize3 = isNextChosen ? RemoteScreensKt.localize("Cancel the next-song choice") : RemoteScreensKt.localize("Choose as the next song");
                 // isNextChosen switches both the label and the icon, but the runner below is mode
                 // 2 in both states.
                 i1.e_2 cancelNext = isNextChosen ? l1.c_2.t() : a.a_2.l();
-                boolean changed4 = composer.g(onDone) | composer.i(remoteQueue) | composer.i(player) | composer.e(i);
+                boolean changed4 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
                 Object value3 = composer.K();
                 if (changed4 || value3 == empty) {
-                    value3 = new ActionRunner(onDone, remoteQueue, player, i, 2);
+                    value3 = new ActionRunner(onDismiss, haptic, viewModel, i, 2);
                     composer.f0(value3);
                 }
                 RemoteScreensKt.MenuEntry(localize3, cancelNext, false, (j4.a_2) value3, composer, 0, 12);
@@ -110,10 +110,10 @@ public final class SongDropdownContent implements j4.f_2 {
             // The current song never gets the skip or put-back chip.
             if (!isCurrent) {
                 composer.V(-1441590323);
-                // When inSet is true the chip reads "put back"; otherwise it reads "skip".
-                String localize4 = inSet ? RemoteScreensKt.localize("Put the song back into the set") : RemoteScreensKt.localize("Skip the song in this set");
+                // When skipped is true the chip reads "put back"; otherwise it reads "skip".
+                String localize4 = skipped ? RemoteScreensKt.localize("Put the song back into the set") : RemoteScreensKt.localize("Skip the song in this set");
                 i1.e_2 putBackInSet;
-                if (inSet) {
+                if (skipped) {
                     putBackInSet = a.a_2.o();
                 } else {
                     putBackInSet = l1.c_2.j;
@@ -171,12 +171,12 @@ public final class SongDropdownContent implements j4.f_2 {
                         l1.c_2.j = putBackInSet;
                     }
                 }
-                boolean changed5 = composer.g(onDone) | composer.i(remoteQueue) | composer.i(player) | composer.e(i);
+                boolean changed5 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
                 Object value4 = composer.K();
                 if (changed5 || value4 == empty) {
-                    // Skip and put-back share mode 3, and inSet is not passed, so the runner
+                    // Skip and put-back share mode 3, and skipped is not passed, so the runner
                     // cannot tell the two labels apart.
-                    ActionRunner actionRunner = new ActionRunner(onDone, remoteQueue, player, i, 3);
+                    ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, i, 3);
                     composer.f0(actionRunner);
                     value4 = actionRunner;
                 }

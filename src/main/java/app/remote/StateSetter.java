@@ -8,9 +8,9 @@ public final class StateSetter implements j4.c_2 {
     public final int kind;
     public final j0.y0_2 state;
 
-    public StateSetter(j0.y0_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSetter(j0.y0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

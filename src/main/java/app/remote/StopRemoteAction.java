@@ -8,15 +8,15 @@ import kotlin.Unit;
 public final class StopRemoteAction implements j4.a_2 {
 
     public final int mode;
-    public final j0.y0_2 enabledState;
+    public final j0.y0_2 menuShownState;
     public final HapticHelper haptic;
     public final RemoteViewModel viewModel;
 
-    public StopRemoteAction(int mode, j0.y0_2 enabledState, HapticHelper hapticHelper, RemoteViewModel remoteViewModel) {
+    public StopRemoteAction(int mode, j0.y0_2 menuShownState, HapticHelper hapticHelper, RemoteViewModel remoteViewModel) {
         this.mode = mode;
         this.haptic = hapticHelper;
         this.viewModel = remoteViewModel;
-        this.enabledState = enabledState;
+        this.menuShownState = menuShownState;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 // Order: hide the control, tap, mark connecting, schedule client task 0 on the
                 // client's scheduler, persist the flag, then clear the target and pending action
                 // and report disconnected.
-                this.enabledState.setValue(Boolean.FALSE);
+                this.menuShownState.setValue(Boolean.FALSE);
                 this.haptic.keyTap();
                 RemoteViewModel remoteViewModel = this.viewModel;
                 remoteViewModel.connecting.setValue(Boolean.TRUE);
@@ -40,7 +40,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel.connectionState.setValue(simpleConnectionState);
                 return Unit.INSTANCE;
             default:
-                this.enabledState.setValue(Boolean.FALSE);
+                this.menuShownState.setValue(Boolean.FALSE);
                 this.haptic.keyTap();
                 RemoteViewModel remoteViewModel2 = this.viewModel;
                 remoteViewModel2.connecting.setValue(Boolean.TRUE);
