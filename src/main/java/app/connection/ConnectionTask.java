@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import holder.StateHolder;
+import androidx.profileinstaller.DeviceProfileWriter;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ import messages.ParsedMessage;
  * replaced connection can be dropped.
  */
 public final class ConnectionTask implements Runnable {
-    // 0 = deliver to a state holder, 1 = connect and read frames, 2 = handle one frame, 3 = report a connection failure
+    // 0 = deliver a result to the profile writer's diagnostics, 1 = connect and read frames, 2 = handle one frame, 3 = report a connection failure
     public final int kind;
     public final int generation;
     public final Object owner;
@@ -57,9 +57,9 @@ public final class ConnectionTask implements Runnable {
         this.payload = serializable;
     }
 
-    public ConnectionTask(StateHolder stateHolder, int generation, Object payload) {
+    public ConnectionTask(DeviceProfileWriter writer, int generation, Object payload) {
         this.kind = 0;
-        this.owner = stateHolder;
+        this.owner = writer;
         this.generation = generation;
         this.payload = payload;
     }
@@ -81,7 +81,7 @@ public final class ConnectionTask implements Runnable {
         int generation = this.generation;
         switch (this.kind) {
             case 0:
-                ((MessageSink) ((StateHolder) this.owner).sink).deliver(generation, this.payload);
+                ((androidx.lifecycle.j0_2) ((DeviceProfileWriter) this.owner).mDiagnostics).onResultReceived(generation, this.payload);
                 return;
             case 1:
                 RemoteClient remoteClient = (RemoteClient) this.owner;

@@ -3,7 +3,9 @@ package app.connection;
 import android.content.Context;
 
 import androidx.lifecycle.j0_2;
+import androidx.profileinstaller.ProfileInstaller;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -30,9 +32,9 @@ public final class StartupTask implements Runnable {
                 return;
             default:
                 // Each launch gets a fresh executor but shares one diagnostics callback.
-                ConnectionCallbacks directExecutor = new ConnectionCallbacks();
-                j0_2 diagnostics = ServiceLauncher.sharedLifecycle;
-                ServiceLauncher.launch(this.context, directExecutor, diagnostics, false);
+                Executor directExecutor = Runnable::run;
+                j0_2 diagnostics = ProfileInstaller.EMPTY_DIAGNOSTICS;
+                ProfileInstaller.writeProfile(this.context, directExecutor, diagnostics, false);
                 return;
         }
     }
