@@ -24,7 +24,6 @@ public final class ActivityContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        boolean fallback = false;
         MainActivity mainActivity = this.activity;
         j0.p_2 composer = (j0.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -46,9 +45,9 @@ public final class ActivityContent implements Function2 {
                     }
                     j0.b_2.e(composer, (Function2) themeEffect, darkTheme);
                     RemoteViewModel remoteViewModel = mainActivity.getViewModel();
-                    // True when connected or reconnecting; any other player state gives false.
+                    // True when connected or reconnecting; any other connection state gives false.
                     Boolean connectedOrReconnecting = Intrinsics.areEqual(remoteViewModel.getConnectionState(), SimpleConnectionState.connected)
-                            || remoteViewModel.getConnectionState() instanceof Reconnecting ? true : fallback;
+                            || remoteViewModel.getConnectionState() instanceof Reconnecting;
                     boolean activityChanged = composer.i(mainActivity);
                     Object keepScreenOnEffect = composer.K();
                     // Rebuilt only when the activity check reports a change or nothing has been

@@ -42,11 +42,10 @@ public final class ConnectTargetAction implements j4.a_2 {
                 // Equal ids, including both null, mean no reconnect, and the current document
                 // stays.
                 if (!Intrinsics.areEqual(targetId, current != null ? current.getTargetKey() : null)) {
-                    // The pending action and document are reset before connecting, so nothing from
+                    // The master's name and document are reset before connecting, so nothing from
                     // the previous target carries over.
                     remoteViewModel.connectedMaster.setValue(null);
-                    ShowDocument showDocument = new ShowDocument();
-                    remoteViewModel.document.setValue(showDocument);
+                    remoteViewModel.document.setValue(new ShowDocument());
                     remoteViewModel.connectRemote(remoteTarget);
                 }
                 return Unit.INSTANCE;

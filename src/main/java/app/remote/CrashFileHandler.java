@@ -2,7 +2,6 @@ package app.remote;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
@@ -20,14 +19,11 @@ public final class CrashFileHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        File target = this.file;
         try {
-            String name = thread.getName();
-            String report = RemoteScreensKt.buildCrashReport(name, throwable);
-            Charset charset = Charsets.UTF_8;
+            String report = RemoteScreensKt.buildCrashReport(thread.getName(), throwable);
             // The file is truncated, so only the latest crash is kept.
-            try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
-                fileOutputStream.write(report.getBytes(charset));
+            try (FileOutputStream fileOutputStream = new FileOutputStream(this.file)) {
+                fileOutputStream.write(report.getBytes(Charsets.UTF_8));
             }
         } catch (Throwable ignored) {
             // Writing the report is best effort; the previous handler still runs.

@@ -35,10 +35,10 @@ public final class PlaybackCommand implements j4.a_2 {
                     // runs without waiting for it.
                     remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
                     viewModel2.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
-                    // Target, pending action and player state are cleared together so the screen
+                    // Target, master's name and connection state are cleared together so the screen
                     // shows disconnected right away.
                     viewModel2.remoteTarget.setValue(null);
-                    viewModel2.connectedMaster.setValue((Object) null);
+                    viewModel2.connectedMaster.setValue(null);
                     viewModel2.connectionState.setValue(SimpleConnectionState.disconnected);
                     return w3.l_2.a;
                 case 1:
@@ -79,8 +79,7 @@ public final class PlaybackCommand implements j4.a_2 {
                     // Past 2.0 into the current item, or with no earlier unskipped item, the
                     // current index is reloaded instead of stepping back.
                     if (doubleValue > 2.0d || num == null) {
-                        Integer num2 = viewModel3.getSnapshot().playlistIndex;
-                        JSONObject put = new JSONObject().put("_0", num2);
+                        JSONObject put = new JSONObject().put("_0", viewModel3.getSnapshot().playlistIndex);
                         k4.k_2.b(put);
                         JSONObject put2 = new JSONObject().put("loadPlaylistIndex", put);
                         k4.k_2.d(put2, "loadPlaylistIndex(...)");

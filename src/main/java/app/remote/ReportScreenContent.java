@@ -267,23 +267,16 @@ public final class ReportScreenContent implements j4.e_2 {
                 // reused.
                 boolean viewModelChanged = composer.i(viewModel);
                 Object sendAction = composer.K();
-                j0.o2_2 messageValue;
-                if (!viewModelChanged && sendAction != emptyMarker) {
-                    // Both branches leave messageValue pointing at the same message state, so
-                    // canSend reads the field the action will send.
-                    messageValue = messageState;
-                } else {
-                    j0.y0_2 sendMessageState;
+                if (viewModelChanged || sendAction == emptyMarker) {
                     // The action receives every state it writes to: the sending flag, the error,
                     // and the report id that switches the screen.
-                    ReportAction action = new ReportAction(viewModel, sendingState, errorState, sendMessageState = messageState, emailState, reportIdState);
-                    messageValue = sendMessageState;
+                    ReportAction action = new ReportAction(viewModel, sendingState, errorState, messageState, emailState, reportIdState);
                     composer.f0(action);
                     sendAction = action;
                 }
                 j4.a_2 onSend = (j4.a_2) sendAction;
                 // Sending needs a message and no report already on its way.
-                boolean canSend = !s4.g_2.c0((String) messageValue.getValue()) && !(Boolean) sendingState.getValue();
+                boolean canSend = !s4.g_2.c0((String) messageState.getValue()) && !(Boolean) sendingState.getValue();
                 // The button content takes the sending state, so its look can follow an ongoing
                 // send.
                 g0.s1_2.b(onSend, null, canSend, null, g0.s_2.a(accent, onAccent, composer), null, null, r0.i_2.d(448212709, new ScopedContentLambda(2, sendingState), composer),

@@ -9,23 +9,20 @@ public final class ScopedContentLambda implements j4.f_2 {
         switch (kind) {
             case 0: { // AnimatedVisibility content: PlayerScreen or PairingPage
                 RemoteViewModel viewModel = (RemoteViewModel) captured;
-                boolean showPager = ((Boolean) p1);
+                boolean pairing = ((Boolean) p1);
                 j0.p_2 composer = (j0.p_2) p2;
                 int changed = (Integer) p3;
-                // When neither bit of the 6 mask is set for showPager, the flag is taken from the
+                // When neither bit of the 6 mask is set for pairing, the flag is taken from the
                 // composer: 4 if the value changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    int previous = changed;
-                    boolean showPagerChanged = composer.h(showPager);
-                    changed = previous | (showPagerChanged ? 4 : 2);
+                    changed |= composer.h(pairing) ? 4 : 2;
                 }
-                int skipMask = (changed & 19);
                 // The body runs unless the bits under mask 19 equal 18. In that case composer.Q()
                 // is called instead.
-                if (composer.N(changed & 1, skipMask != 18)) {
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
                     // Each branch pairs its own V(key) with p(false). Keep the keys distinct and
                     // the calls balanced when editing a branch.
-                    if (!showPager) { composer.V(-870327867); RemoteScreensKt.PlayerScreen(viewModel, composer, 0); composer.p(false); }
+                    if (!pairing) { composer.V(-870327867); RemoteScreensKt.PlayerScreen(viewModel, composer, 0); composer.p(false); }
                     else { composer.V(-870319260); RemoteScreensKt.PairingPage(viewModel, composer, 0); composer.p(false); }
                 } else composer.Q();
                 return w3.l_2.a;

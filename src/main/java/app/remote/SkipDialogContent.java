@@ -20,9 +20,9 @@ public final class SkipDialogContent implements j4.e_2 {
                     String title = songTitle;
                     // A null title is shown as empty quotes rather than as "null".
                     if (title == null) title = "";
-                    String value = RemoteScreensKt.localize("Skip to “%@”?", title); e2.l0_2 dismissButton = TextStyles.bodyStyle;
+                    String question = RemoteScreensKt.localize("Skip to “%@”?", title);
                     long color = ColorLocals.currentColors(composer).outlineColor;
-                    g0.h2_2.b(value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dismissButton, composer, 0, 0, 65530);
+                    g0.h2_2.b(question, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 0, 0, 65530);
                 } else composer.Q();
                 return w3.l_2.a;
             }

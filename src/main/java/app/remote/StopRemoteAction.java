@@ -24,7 +24,7 @@ public final class StopRemoteAction implements j4.a_2 {
         switch (this.mode) {
             case 0:
                 // Order: hide the control, tap, mark connecting, schedule client task 0 on the
-                // client's scheduler, persist the flag, then clear the target and pending action
+                // client's scheduler, persist the flag, then clear the target and master's name
                 // and report disconnected.
                 this.menuShownState.setValue(Boolean.FALSE);
                 this.haptic.keyTap();
@@ -35,9 +35,8 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel.remoteTarget.setValue(null);
                 remoteViewModel.connectedMaster.setValue(null);
-                SimpleConnectionState simpleConnectionState = SimpleConnectionState.disconnected;
-                // connectionState changes last, after the target and pending action are already null.
-                remoteViewModel.connectionState.setValue(simpleConnectionState);
+                // connectionState changes last, after the target and master's name are already null.
+                remoteViewModel.connectionState.setValue(SimpleConnectionState.disconnected);
                 return Unit.INSTANCE;
             default:
                 this.menuShownState.setValue(Boolean.FALSE);
@@ -49,8 +48,7 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel2.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel2.remoteTarget.setValue(null);
                 remoteViewModel2.connectedMaster.setValue(null);
-                SimpleConnectionState simpleConnectionState2 = SimpleConnectionState.disconnected;
-                remoteViewModel2.connectionState.setValue(simpleConnectionState2);
+                remoteViewModel2.connectionState.setValue(SimpleConnectionState.disconnected);
                 return Unit.INSTANCE;
         }
     }

@@ -55,8 +55,7 @@ public final class TextStyles {
      * Builds a new style on each call; prefer a constant above when size and weight already match.
      */
     public static e2.l0_2 textStyle(int sizeSp, i2.k_2 weight) {
-        e2.l0_2 style = new e2.l0_2(0L, j2.j_2.z(sizeSp), weight, 0L, 0, 0L, 16777209);
-        return style;
+        return new e2.l0_2(0L, j2.j_2.z(sizeSp), weight, 0L, 0, 0L, 16777209);
     }
 
 }
