@@ -16,20 +16,20 @@ import kotlin.text.StringsKt;
  */
 public final class ActionHandler implements j4.c_2 {
     public final int kind;
-    public final Object payload; public final Object viewModel;
+    public final Object first; public final Object second;
 
-    public ActionHandler(int kind, Object payload, Object viewModel) {
+    public ActionHandler(int kind, Object first, Object second) {
         this.kind = kind;
-        this.payload = payload;
-        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object arg) {
         switch (kind) { case 0: {
                 // Keyboard action: clear focus and connect to the typed address.
-                a1.j_2 focus = (a1.j_2)payload;
-                RemoteViewModel remote = (RemoteViewModel)this.viewModel;
+                a1.j_2 focus = (a1.j_2)first;
+                RemoteViewModel remote = (RemoteViewModel)this.second;
                 Intrinsics.checkNotNullParameter((x.n0_2)arg, "$this$KeyboardActions");
                 a1.j_2.a(focus);
                 String trimmed = StringsKt.trim((String)remote.manualAddress.getValue()).toString();
@@ -40,16 +40,16 @@ public final class ActionHandler implements j4.c_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                HapticHelper helper = (HapticHelper)payload;
-                Function0 action = (Function0)this.viewModel;
+                HapticHelper helper = (HapticHelper)first;
+                Function0 action = (Function0)this.second;
                 helper.clockTick();
                 action.invoke();
                 break;
             }
             default: {
                 // Persist the device secret for the target.
-                RemoteViewModel remote = (RemoteViewModel)this.viewModel;
-                RemoteTarget target = (RemoteTarget)payload;
+                RemoteViewModel remote = (RemoteViewModel)this.second;
+                RemoteTarget target = (RemoteTarget)first;
                 byte[] secret = (byte[])arg;
                 Intrinsics.checkNotNullParameter(secret,"secret");
                 prefs.PrefsStore preferences = remote.prefs;
@@ -73,5 +73,5 @@ public final class ActionHandler implements j4.c_2 {
     /**
      * Builds the persisting variant (kind 2). Its argument must be the secret as a byte array.
      */
-    public ActionHandler(RemoteViewModel remote, RemoteTarget target) { this.kind = 2; this.viewModel = remote; this.payload = target; }
+    public ActionHandler(RemoteViewModel remote, RemoteTarget target) { this.kind = 2; this.second = remote; this.first = target; }
 }

@@ -24,20 +24,20 @@ public final class DeviceMenuContent implements j4.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         r.u_2 scope = (r.u_2) scopeArg;
         j0.p_2 composer = (j0.p_2) composerArg;
-        int intValue = (Integer) changedArg;
+        int changedBits = (Integer) changedArg;
         k4.k_2.e(scope, "$this$DropdownMenu");
         // When this check fails, the body is skipped and only the unit value is returned, so
         // nothing below is emitted.
-        if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.N(changedBits & 1, (changedBits & 17) != 16)) {
             composer.Q();
             return w3.l_2.a;
         }
-        String string = RemoteScreensKt.localize("Switch to");
+        String header = RemoteScreensKt.localize("Switch to");
         e2.l0_2 labelStyle = TextStyles.labelStyle;
         long trackColor = this.colors.trackColor;
         float horizontalPadding = 16;
         v0.o_2 modifier = v0.o_2.a;
-        g0.h2_2.b(string, androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, 6), trackColor, 0L, null, 0L, null, null, 0L, 0, false,
+        g0.h2_2.b(header, androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, 6), trackColor, 0L, null, 0L, null, null, 0L, 0, false,
                 0, 0, labelStyle, composer, 48, 0, 65528);
         // Every V call in this method is matched by a p(false) further down. This one is closed by
         // the call after the loop, and each branch's V by the p(false) at the end of that branch.
@@ -56,21 +56,21 @@ public final class DeviceMenuContent implements j4.f_2 {
             if (k4.k_2.a(targetKey, current != null ? current.getTargetKey() : null)) {
                 // Currently selected device
                 composer.V(1969895421);
-                String str = device.name;
+                String selectedName = device.name;
                 // The check icon is built only while the static field is null, then reused by
                 // every later composition and entry.
                 if (l1.c_2.a_3 == null) {
                     i1.d_2 builder = new i1.d_2("Filled.Check", false);
                     c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
-                    ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new i1.l_2(9.0f, 16.17f));
-                    arrayList.add(new i1.k_2(4.83f, 12.0f));
-                    arrayList.add(new i1.p_2(-1.42f, 1.41f));
-                    arrayList.add(new i1.k_2(9.0f, 19.0f));
-                    arrayList.add(new i1.k_2(21.0f, 7.0f));
-                    arrayList.add(new i1.p_2(-1.41f, -1.41f));
-                    arrayList.add(i1.h_2.b);
-                    i1.d_2.a(builder, arrayList, 0, fill);
+                    ArrayList checkPath = new ArrayList<>(32);
+                    checkPath.add(new i1.l_2(9.0f, 16.17f));
+                    checkPath.add(new i1.k_2(4.83f, 12.0f));
+                    checkPath.add(new i1.p_2(-1.42f, 1.41f));
+                    checkPath.add(new i1.k_2(9.0f, 19.0f));
+                    checkPath.add(new i1.k_2(21.0f, 7.0f));
+                    checkPath.add(new i1.p_2(-1.41f, -1.41f));
+                    checkPath.add(i1.h_2.b);
+                    i1.d_2.a(builder, checkPath, 0, fill);
                     l1.c_2.a_3 = builder.b();
                 }
                 Object action = composer.K();
@@ -79,12 +79,12 @@ public final class DeviceMenuContent implements j4.f_2 {
                     action = new l3.a_2(2);
                     composer.f0(action);
                 }
-                RemoteScreensKt.MenuEntry(str, l1.c_2.a_3, false, (j4.a_2) action, composer, 24960, 8);
+                RemoteScreensKt.MenuEntry(selectedName, l1.c_2.a_3, false, (j4.a_2) action, composer, 24960, 8);
                 composer.p(false);
             } else if (viewModel.prefs.secretFor(target.getTargetKey()) != null) {
                 // Already paired, connects without a PIN
                 composer.V(1969898900);
-                String str2 = device.name;
+                String pairedName = device.name;
                 i1.e_2 icon = l1.c_2.o();
                 // The action is rebuilt when the navigator, view model or target differ from the
                 // previous pass. The error state is passed in but not compared.
@@ -94,14 +94,14 @@ public final class DeviceMenuContent implements j4.f_2 {
                     action = new ConnectTargetAction(this.haptic, viewModel, target, this.menuShownState);
                     composer.f0(action);
                 }
-                RemoteScreensKt.MenuEntry(str2, icon, false, (j4.a_2) action, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(pairedName, icon, false, (j4.a_2) action, composer, 0, 12);
                 composer.p(false);
             } else {
                 // Not paired yet, a PIN is required
                 composer.V(1969907114);
-                String str3 = device.name;
+                String unpairedName = device.name;
                 // The device name fills the %@ placeholder.
-                String strLocalize = RemoteScreensKt.localize("%@ \u2013 enter the PIN", str3);
+                String enterPinLabel = RemoteScreensKt.localize("%@ \u2013 enter the PIN", unpairedName);
                 // The lock icon is built once, like the check icon, and kept in its static field
                 // afterwards.
                 if (m4.a_2.i == null) {
@@ -147,7 +147,7 @@ public final class DeviceMenuContent implements j4.f_2 {
                     action = new StopRemoteAction(0, this.menuShownState, this.haptic, viewModel);
                     composer.f0(action);
                 }
-                RemoteScreensKt.MenuEntry(strLocalize, m4.a_2.i, false, (j4.a_2) action, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(enterPinLabel, m4.a_2.i, false, (j4.a_2) action, composer, 0, 12);
                 composer.p(false);
             }
         }
@@ -156,8 +156,8 @@ public final class DeviceMenuContent implements j4.f_2 {
         if (viewModel.discovery.hostList.size() < 2) {
             // With one entry or an empty list this hint is shown. Two or more entries hide it.
             composer.V(937826330);
-            String str4 = RemoteScreensKt.localize("No other device found on this network");
-            g0.h2_2.b(str4, androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, 10), this.colors.trackColor, 0L, null, 0L, null, null, 0L, 0,
+            String noDeviceLabel = RemoteScreensKt.localize("No other device found on this network");
+            g0.h2_2.b(noDeviceLabel, androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, 10), this.colors.trackColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, TextStyles.captionStyle, composer, 48, 0, 65528);
         } else {
             // This branch opens its own empty group, so the p(false) that follows closes whichever
@@ -166,7 +166,7 @@ public final class DeviceMenuContent implements j4.f_2 {
         }
         composer.p(false);
         g0.s1_2.c(null, 0.0f, this.colors.dividerColor, composer, 0);
-        String str5 = RemoteScreensKt.localize("Pair another device\u2026");
+        String pairLabel = RemoteScreensKt.localize("Pair another device\u2026");
         if (m4.a_2.e == null) {
             i1.d_2 builder = new i1.d_2("Filled.Add", false);
             c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
@@ -196,9 +196,9 @@ public final class DeviceMenuContent implements j4.f_2 {
             pairAction = new StopRemoteAction(1, this.menuShownState, this.haptic, viewModel);
             composer.f0(pairAction);
         }
-        RemoteScreensKt.MenuEntry(str5, m4.a_2.e, false, (j4.a_2) pairAction, composer, 0, 12);
+        RemoteScreensKt.MenuEntry(pairLabel, m4.a_2.e, false, (j4.a_2) pairAction, composer, 0, 12);
         g0.s1_2.c(null, 0.0f, this.colors.dividerColor, composer, 0);
-        String strLocalize2 = RemoteScreensKt.localize("Report a problem\u2026");
+        String reportLabel = RemoteScreensKt.localize("Report a problem\u2026");
         i1.e_2 reportIcon = a.a_2.j();
         // Only the view model is compared for the report action. The error state it captures stays
         // the one from when it was built.
@@ -208,7 +208,7 @@ public final class DeviceMenuContent implements j4.f_2 {
             reportAction = new ConditionalAction(0, viewModel, this.menuShownState);
             composer.f0(reportAction);
         }
-        RemoteScreensKt.MenuEntry(strLocalize2, reportIcon, false, (j4.a_2) reportAction, composer, 0, 12);
+        RemoteScreensKt.MenuEntry(reportLabel, reportIcon, false, (j4.a_2) reportAction, composer, 0, 12);
         return w3.l_2.a;
     }
 }

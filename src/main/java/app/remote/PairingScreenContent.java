@@ -41,12 +41,12 @@ public final class PairingScreenContent implements j4.e_2 {
                 ColorScheme colors = (ColorScheme) secondValue;
                 a1.j_2 focusManager = (a1.j_2) thirdValue;
                 j0.p_2 composer = (j0.p_2) arg1;
-                int intValue = (Integer) arg2;
+                int changedBits = (Integer) arg2;
                 v0.h_2 startAlignment = v0.c_2.p;
                 v0.i_2 centerVertically = v0.c_2.n;
                 // When this check fails, nothing is emitted and the unit value is returned at
                 // once.
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.N(changedBits & 1, (changedBits & 3) != 2)) {
                     composer.Q();
                     return unit;
                 }
@@ -191,16 +191,16 @@ public final class PairingScreenContent implements j4.e_2 {
                         b.b_2.k(textKey, composer, textKey, rowSetKey);
                     }
                     j0.b_2.s(composer, setModifier, textModifier);
-                    String str = device.name;
+                    String name = device.name;
                     e2.l0_2 bodyStyle = TextStyles.bodyStyle;
-                    g0.h2_2.b(str, null, colors.outlineColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
+                    g0.h2_2.b(name, null, colors.outlineColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                             55290);
                     // Paired is tested first, so the PIN hint appears only for unpaired devices
                     // whose PIN is shorter than four characters.
-                    String strLocalize = paired ? RemoteScreensKt.localize("Paired \u2013 connects without a PIN")
+                    String subtitle = paired ? RemoteScreensKt.localize("Paired \u2013 connects without a PIN")
                             : enabled ? RemoteScreensKt.localize("Tap to connect") : RemoteScreensKt.localize("Enter the PIN above first");
                     e2.l0_2 labelStyle = TextStyles.labelStyle;
-                    g0.h2_2.b(strLocalize, null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                    g0.h2_2.b(subtitle, null, colors.trackColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                             65530);
                     composer.p(true);
                     // The chevron is built once and kept in its static field, like the other
@@ -256,11 +256,11 @@ public final class PairingScreenContent implements j4.e_2 {
             }
             case 3: {
                 RemoteViewModel viewModel = (RemoteViewModel) firstValue;
-                String value = (String) thirdValue;
+                String crashText = (String) thirdValue;
                 ColorScheme colors = (ColorScheme) secondValue;
                 j0.p_2 composer = (j0.p_2) arg1;
-                int intValue = (Integer) arg2;
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                int changedBits = (Integer) arg2;
+                if (!composer.N(changedBits & 1, (changedBits & 3) != 2)) {
                     composer.Q();
                     return unit;
                 }
@@ -289,25 +289,25 @@ public final class PairingScreenContent implements j4.e_2 {
                 // The first two buttons differ only in the last SendCrashReportAction argument, 0 or 1.
                 // Both are rebuilt when the view model or value changes; the third is rebuilt only
                 // when the view model changes.
-                boolean changed = composer.i(viewModel) | composer.g(value);
+                boolean changed = composer.i(viewModel) | composer.g(crashText);
                 Object onSend = composer.K();
                 if (changed || onSend == empty) {
-                    onSend = new SendCrashReportAction(viewModel, value, 0);
+                    onSend = new SendCrashReportAction(viewModel, crashText, 0);
                     composer.f0(onSend);
                 }
                 g0.s1_2.d((j4.a_2) onSend, null, false, null, null, null, r0.i_2.d(868187553, new ButtonLabels(colors, 2), composer),
                         composer, 805306368, 510);
-                boolean changed2 = composer.i(viewModel) | composer.g(value);
+                boolean alwaysSendKeysChanged = composer.i(viewModel) | composer.g(crashText);
                 Object onAlwaysSend = composer.K();
-                if (changed2 || onAlwaysSend == empty) {
-                    onAlwaysSend = new SendCrashReportAction(viewModel, value, 1);
+                if (alwaysSendKeysChanged || onAlwaysSend == empty) {
+                    onAlwaysSend = new SendCrashReportAction(viewModel, crashText, 1);
                     composer.f0(onAlwaysSend);
                 }
                 g0.s1_2.d((j4.a_2) onAlwaysSend, null, false, null, null, null,
                         r0.i_2.d(-1934166838, new ButtonLabels(colors, 3), composer), composer, 805306368, 510);
-                boolean changed3 = composer.i(viewModel);
+                boolean dontSendKeysChanged = composer.i(viewModel);
                 Object onDontSend = composer.K();
-                if (changed3 || onDontSend == empty) {
+                if (dontSendKeysChanged || onDontSend == empty) {
                     onDontSend = new ViewModelAction(viewModel, 5);
                     composer.f0(onDontSend);
                 }
@@ -321,8 +321,8 @@ public final class PairingScreenContent implements j4.e_2 {
                 UpdateInfo updateInfo = (UpdateInfo) thirdValue;
                 ColorScheme colors = (ColorScheme) secondValue;
                 j0.p_2 composer = (j0.p_2) arg1;
-                int intValue = (Integer) arg2;
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                int changedBits = (Integer) arg2;
+                if (!composer.N(changedBits & 1, (changedBits & 3) != 2)) {
                     composer.Q();
                     return unit;
                 }

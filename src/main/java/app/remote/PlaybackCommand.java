@@ -29,48 +29,46 @@ public final class PlaybackCommand implements j4.a_2 {
             switch (this.kind) {
                 case 0:
                     this.haptic.keyTap();
-                    RemoteViewModel viewModel2 = this.viewModel;
-                    RemoteClient remoteClient = viewModel2.client;
+                    RemoteClient remoteClient = this.viewModel.client;
                     // The watchdog goes onto the client's scheduler, so the rest of the disconnect
                     // runs without waiting for it.
                     remoteClient.scheduler.execute(new ConnectionWatchdog(remoteClient, 0));
-                    viewModel2.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
+                    this.viewModel.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                     // Target, master's name and connection state are cleared together so the screen
                     // shows disconnected right away.
-                    viewModel2.remoteTarget.setValue(null);
-                    viewModel2.connectedMaster.setValue(null);
-                    viewModel2.connectionState.setValue(SimpleConnectionState.disconnected);
+                    this.viewModel.remoteTarget.setValue(null);
+                    this.viewModel.connectedMaster.setValue(null);
+                    this.viewModel.connectionState.setValue(SimpleConnectionState.disconnected);
                     return w3.l_2.a;
                 case 1:
                     this.haptic.keyTap();
-                    RemoteViewModel viewModel3 = this.viewModel;
-                    w3.f_2 timing = viewModel3.buildState().e();
+                    w3.f_2 timing = this.viewModel.buildState().e();
                     // Without timing data this is 0.0, so the step back always goes to an earlier
                     // item when one exists.
-                    double doubleValue = timing != null ? ((Number) timing.d).doubleValue() : 0.0d;
-                    Playlist playlist = (Playlist) viewModel3.buildState().f;
-                    Integer num = null;
+                    double elapsed = timing != null ? ((Number) timing.d).doubleValue() : 0.0d;
+                    Playlist playlist = (Playlist) this.viewModel.buildState().f;
+                    Integer previousIndex = null;
                     if (playlist != null) {
-                        int playlistIndex = viewModel3.getSnapshot().playlistIndex;
-                        ArrayList<PlaylistItem> arrayList = playlist.items;
-                        // At index 0 there is no earlier item, so num stays null and the current
-                        // item is reloaded.
-                        if (playlistIndex > 0 && !arrayList.isEmpty()) {
+                        int playlistIndex = this.viewModel.getSnapshot().playlistIndex;
+                        ArrayList<PlaylistItem> playlistItems = playlist.items;
+                        // At index 0 there is no earlier item, so previousIndex stays null and the
+                        // current item is reloaded.
+                        if (playlistIndex > 0 && !playlistItems.isEmpty()) {
                             // The start is clamped to the list. Index 3 with 5 items scans 2, 1,
                             // 0. Index 7 with 5 items scans 4 down to 0.
-                            int min = Math.min(playlistIndex, arrayList.size()) - 1;
+                            int from = Math.min(playlistIndex, playlistItems.size()) - 1;
                             // walk backwards to the nearest item that is not skipped
-                            Iterator it = new p4.b_2(min, 0, -1).iterator();
+                            Iterator it = new p4.b_2(from, 0, -1).iterator();
                             while (true) {
                                 p4.c_2 progression = (p4.c_2) it;
                                 // The scan ends when the progression has no more values. If every
-                                // earlier item is skipped, num stays null.
+                                // earlier item is skipped, previousIndex stays null.
                                 if (!progression.f) {
                                     break;
                                 }
                                 Object next = progression.next();
-                                if (!arrayList.get(((Number) next).intValue()).skipped) {
-                                    num = (Integer) next;
+                                if (!playlistItems.get(((Number) next).intValue()).skipped) {
+                                    previousIndex = (Integer) next;
                                     break;
                                 }
                             }
@@ -78,18 +76,18 @@ public final class PlaybackCommand implements j4.a_2 {
                     }
                     // Past 2.0 into the current item, or with no earlier unskipped item, the
                     // current index is reloaded instead of stepping back.
-                    if (doubleValue > 2.0d || num == null) {
-                        JSONObject put = new JSONObject().put("_0", viewModel3.getSnapshot().playlistIndex);
-                        k4.k_2.b(put);
-                        JSONObject put2 = new JSONObject().put("loadPlaylistIndex", put);
-                        k4.k_2.d(put2, "loadPlaylistIndex(...)");
-                        viewModel3.sendCommand(put2);
+                    if (elapsed > 2.0d || previousIndex == null) {
+                        JSONObject reloadArgs = new JSONObject().put("_0", this.viewModel.getSnapshot().playlistIndex);
+                        k4.k_2.b(reloadArgs);
+                        JSONObject reloadCommand = new JSONObject().put("loadPlaylistIndex", reloadArgs);
+                        k4.k_2.d(reloadCommand, "loadPlaylistIndex(...)");
+                        this.viewModel.sendCommand(reloadCommand);
                     } else {
-                        JSONObject put3 = new JSONObject().put("_0", num);
-                        k4.k_2.b(put3);
-                        JSONObject put4 = new JSONObject().put("loadPlaylistIndex", put3);
-                        k4.k_2.d(put4, "loadPlaylistIndex(...)");
-                        viewModel3.sendCommand(put4);
+                        JSONObject stepArgs = new JSONObject().put("_0", previousIndex);
+                        k4.k_2.b(stepArgs);
+                        JSONObject stepCommand = new JSONObject().put("loadPlaylistIndex", stepArgs);
+                        k4.k_2.d(stepCommand, "loadPlaylistIndex(...)");
+                        this.viewModel.sendCommand(stepCommand);
                     }
                     return w3.l_2.a;
                 case 2:
@@ -102,147 +100,144 @@ public final class PlaybackCommand implements j4.a_2 {
                     return w3.l_2.a;
                 case 3:
                     this.haptic.longPress();
-                    JSONObject put5 = new JSONObject().put("stop", new JSONObject());
-                    k4.k_2.d(put5, "<get-stop>(...)");
-                    this.viewModel.sendCommand(put5);
+                    JSONObject stop = new JSONObject().put("stop", new JSONObject());
+                    k4.k_2.d(stop, "<get-stop>(...)");
+                    this.viewModel.sendCommand(stop);
                     return w3.l_2.a;
                 case 4:
                     this.haptic.longPress();
                     // Fades out over 0 seconds, then goes to the song start.
-                    JSONObject put6 = new JSONObject().put("seconds", 0).put("then", "songStart");
-                    k4.k_2.d(put6, "put(...)");
-                    JSONObject put7 = new JSONObject().put("fadeOut", put6);
-                    k4.k_2.d(put7, "fadeOut(...)");
-                    this.viewModel.sendCommand(put7);
+                    JSONObject fadeArgs = new JSONObject().put("seconds", 0).put("then", "songStart");
+                    k4.k_2.d(fadeArgs, "put(...)");
+                    JSONObject fadeOut = new JSONObject().put("fadeOut", fadeArgs);
+                    k4.k_2.d(fadeOut, "fadeOut(...)");
+                    this.viewModel.sendCommand(fadeOut);
                     return w3.l_2.a;
                 case 5:
                     this.haptic.longPress();
-                    RemoteViewModel viewModel4 = this.viewModel;
                     // An existing stop-after mark is cleared by sending setStopAfterItem with no
                     // argument.
-                    if (viewModel4.getSnapshot().stopAfterItemId != null) {
-                        JSONObject put8 = new JSONObject().put("setStopAfterItem", new JSONObject());
-                        k4.k_2.d(put8, "setStopAfterItem(...)");
-                        viewModel4.sendCommand(put8);
+                    if (this.viewModel.getSnapshot().stopAfterItemId != null) {
+                        JSONObject clearStopAfter = new JSONObject().put("setStopAfterItem", new JSONObject());
+                        k4.k_2.d(clearStopAfter, "setStopAfterItem(...)");
+                        this.viewModel.sendCommand(clearStopAfter);
                     } else {
-                        Playlist playlist2 = (Playlist) viewModel4.buildState().f;
-                        if (playlist2 != null) {
-                            ArrayList<PlaylistItem> arrayList2 = playlist2.items;
-                            Integer selectedIndex = viewModel4.buildState().f();
+                        Playlist stopPlaylist = (Playlist) this.viewModel.buildState().f;
+                        if (stopPlaylist != null) {
+                            ArrayList<PlaylistItem> stopItems = stopPlaylist.items;
+                            Integer selectedIndex = this.viewModel.buildState().f();
                             // The selected item wins. Without a selection the current playlist
                             // index is used.
-                            int intValue = selectedIndex != null ? ((Number) selectedIndex).intValue() : viewModel4.getSnapshot().playlistIndex;
+                            int stopIndex = selectedIndex != null ? ((Number) selectedIndex).intValue() : this.viewModel.getSnapshot().playlistIndex;
                             // An index outside the list sends nothing.
-                            if (intValue >= 0 && intValue < arrayList2.size()) {
-                                String str = arrayList2.get(intValue).itemId;
-                                JSONObject put9 = new JSONObject().put("_0", str);
-                                k4.k_2.b(put9);
-                                JSONObject put10 = new JSONObject().put("setStopAfterItem", put9);
-                                k4.k_2.d(put10, "setStopAfterItem(...)");
-                                viewModel4.sendCommand(put10);
+                            if (stopIndex >= 0 && stopIndex < stopItems.size()) {
+                                String itemId = stopItems.get(stopIndex).itemId;
+                                JSONObject stopAfterArgs = new JSONObject().put("_0", itemId);
+                                k4.k_2.b(stopAfterArgs);
+                                JSONObject stopAfter = new JSONObject().put("setStopAfterItem", stopAfterArgs);
+                                k4.k_2.d(stopAfter, "setStopAfterItem(...)");
+                                this.viewModel.sendCommand(stopAfter);
                             }
                         }
                     }
                     return w3.l_2.a;
                 case 6:
                     this.haptic.keyTap();
-                    RemoteViewModel viewModel5 = this.viewModel;
-                    c4.f_2 buildState3 = viewModel5.buildState();
-                    Playlist playlist3 = (Playlist) buildState3.f;
-                    Integer num3 = null;
-                    if (playlist3 != null) {
-                        ArrayList<PlaylistItem> arrayList3 = playlist3.items;
-                        Number f2 = buildState3.f();
-                        if (f2 != null) {
-                            int intValue2 = f2.intValue();
+                    c4.f_2 state = this.viewModel.buildState();
+                    Playlist nextPlaylist = (Playlist) state.f;
+                    Integer target = null;
+                    if (nextPlaylist != null) {
+                        ArrayList<PlaylistItem> nextItems = nextPlaylist.items;
+                        Number chosenNext = state.f();
+                        if (chosenNext != null) {
+                            int chosenIndex = chosenNext.intValue();
                             // A selected item is used only if it is not skipped. Otherwise the
                             // search below runs.
-                            if (!arrayList3.get(intValue2).skipped) {
-                                num3 = Integer.valueOf(intValue2);
+                            if (!nextItems.get(chosenIndex).skipped) {
+                                target = Integer.valueOf(chosenIndex);
                             }
                         }
-                        if (num3 == null) {
-                            int i3 = ((TransportSnapshot) buildState3.e).playlistIndex + 1;
-                            Integer num4 = null;
+                        if (target == null) {
+                            int afterCurrent = ((TransportSnapshot) state.e).playlistIndex + 1;
+                            Integer forwardIndex = null;
                             // If the current item is the last one, the forward scan is skipped and
                             // only the wrap-around can find a target.
-                            if (i3 < arrayList3.size()) {
-                                Iterator it2 = j2.b_2.Y(i3, arrayList3.size()).iterator();
+                            if (afterCurrent < nextItems.size()) {
+                                Iterator forward = j2.b_2.Y(afterCurrent, nextItems.size()).iterator();
                                 while (true) {
-                                    p4.c_2 progression2 = (p4.c_2) it2;
-                                    if (!progression2.f) {
+                                    p4.c_2 forwardProgression = (p4.c_2) forward;
+                                    if (!forwardProgression.f) {
                                         break;
                                     }
-                                    Object next3 = progression2.next();
-                                    if (!arrayList3.get(((Number) next3).intValue()).skipped) {
-                                        num4 = (Integer) next3;
+                                    Object candidate = forwardProgression.next();
+                                    if (!nextItems.get(((Number) candidate).intValue()).skipped) {
+                                        forwardIndex = (Integer) candidate;
                                         break;
                                     }
                                 }
                             }
-                            if (num4 == null) {
+                            if (forwardIndex == null) {
                                 // wrap around to the first item that is not skipped
-                                if (playlist3.loops && playlist3.isAutomatic()) {
+                                if (nextPlaylist.loops && nextPlaylist.isAutomatic()) {
                                     int firstIndex = -1;
-                                    for (int i4 = 0; i4 < arrayList3.size(); i4++) {
-                                        if (!arrayList3.get(i4).skipped) {
-                                            firstIndex = i4;
+                                    for (int i = 0; i < nextItems.size(); i++) {
+                                        if (!nextItems.get(i).skipped) {
+                                            firstIndex = i;
                                             break;
                                         }
                                     }
                                     if (firstIndex >= 0) {
-                                        num3 = firstIndex;
+                                        target = firstIndex;
                                     }
                                 }
                             } else {
-                                num3 = num4;
+                                target = forwardIndex;
                             }
                         }
                     }
                     // With no target found, no command is sent.
-                    if (num3 != null) {
-                        JSONObject command2;
+                    if (target != null) {
+                        JSONObject cueCommand;
                         String label;
                         // While playing, only cueNext is sent, without the index. The computed
                         // index only decides whether anything is sent.
-                        if (viewModel5.isPlaying()) {
-                            command2 = new JSONObject().put("cueNext", new JSONObject());
+                        if (this.viewModel.isPlaying()) {
+                            cueCommand = new JSONObject().put("cueNext", new JSONObject());
                             label = "<get-cueNext>(...)";
                         } else {
-                            JSONObject index = new JSONObject().put("_0", num3);
+                            JSONObject index = new JSONObject().put("_0", target);
                             k4.k_2.b(index);
-                            command2 = new JSONObject().put("loadPlaylistIndex", index);
+                            cueCommand = new JSONObject().put("loadPlaylistIndex", index);
                             label = "loadPlaylistIndex(...)";
                         }
-                        k4.k_2.d(command2, label);
-                        viewModel5.sendCommand(command2);
+                        k4.k_2.d(cueCommand, label);
+                        this.viewModel.sendCommand(cueCommand);
                     }
                     return w3.l_2.a;
                 default:
                     // Default kind: marks every skipped item as not skipped, all in one command.
                     this.haptic.clockTick();
-                    RemoteViewModel viewModel6 = this.viewModel;
-                    Playlist playlist4 = (Playlist) viewModel6.buildState().f;
-                    if (playlist4 != null) {
-                        ArrayList<PlaylistItem> items = playlist4.items;
+                    Playlist skipPlaylist = (Playlist) this.viewModel.buildState().f;
+                    if (skipPlaylist != null) {
+                        ArrayList<PlaylistItem> items = skipPlaylist.items;
                         ArrayList<PlaylistItem> skippedItems = new ArrayList<>();
                         int size = items.size();
-                        for (int i5 = 0; i5 < size; i5++) {
-                            PlaylistItem item = items.get(i5);
+                        for (int i = 0; i < size; i++) {
+                            PlaylistItem item = items.get(i);
                             if (item.skipped) {
                                 skippedItems.add(item);
                             }
                         }
-                        ArrayList arrayList4 = new ArrayList(x3.m_2.R(skippedItems));
+                        ArrayList itemIds = new ArrayList(x3.m_2.R(skippedItems));
                         for (PlaylistItem playlistItem : skippedItems) {
-                            arrayList4.add(playlistItem.itemId);
+                            itemIds.add(playlistItem.itemId);
                         }
                         // With no skipped items, this still sends an empty itemIDs list.
-                        JSONObject put12 = new JSONObject().put("itemIDs", new JSONArray(arrayList4)).put("skipped", false);
-                        k4.k_2.d(put12, "put(...)");
-                        JSONObject put13 = new JSONObject().put("setItemsSkipped", put12);
-                        k4.k_2.d(put13, "setItemsSkipped(...)");
-                        viewModel6.sendCommand(put13);
+                        JSONObject unskipArgs = new JSONObject().put("itemIDs", new JSONArray(itemIds)).put("skipped", false);
+                        k4.k_2.d(unskipArgs, "put(...)");
+                        JSONObject unskipCommand = new JSONObject().put("setItemsSkipped", unskipArgs);
+                        k4.k_2.d(unskipCommand, "setItemsSkipped(...)");
+                        this.viewModel.sendCommand(unskipCommand);
                     }
                     return w3.l_2.a;
             }

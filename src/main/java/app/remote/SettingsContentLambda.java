@@ -191,17 +191,17 @@ public final class SettingsContentLambda implements j4.f_2 {
                     // The | operator evaluates both composer.i calls every time. A || would skip
                     // the second call whenever the first returns true.
                     boolean dirty = composer.i(haptic) | composer.i(viewModel);
-                    Object cached = composer.K();
+                    Object onRestoreAll = composer.K();
                     // The click action is rebuilt when either captured value is reported changed
                     // or the slot still holds the sentinel. Otherwise the stored instance is
                     // reused.
-                    if (dirty || cached == emptySentinel) {
-                        cached = new PlaybackCommand(haptic, viewModel, 7);
-                        composer.f0(cached);
+                    if (dirty || onRestoreAll == emptySentinel) {
+                        onRestoreAll = new PlaybackCommand(haptic, viewModel, 7);
+                        composer.f0(onRestoreAll);
                     }
                     g0.h2_2.b(restoreLabel,
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(actionable, false,
-                            null, (j4.a_2) cached, 7), 4), accentFg, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                            null, (j4.a_2) onRestoreAll, 7), 4), accentFg, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 65528);
                     composer.p(true);
                 } else {
@@ -332,14 +332,14 @@ public final class SettingsContentLambda implements j4.f_2 {
                         composer.p(true);
                         composer.p(true);
                         LayoutWeightElement midFlex = new LayoutWeightElement(1.0F, true);
-                        Object cached2 = composer.K();
+                        Object onSelectLandscape = composer.K();
                         // This setter is created only when the slot holds the sentinel, since
                         // there is no change test here. It is built with index 0 in landscape.
-                        if (cached2 == emptySentinel) {
-                            cached2 = new StateSetter(skipIndexState, 0);
-                            composer.f0(cached2);
+                        if (onSelectLandscape == emptySentinel) {
+                            onSelectLandscape = new StateSetter(skipIndexState, 0);
+                            composer.f0(onSelectLandscape);
                         }
-                        RemoteScreensKt.contentPanel(viewModel, midFlex, (j4.c_2) cached2, composer, 384);
+                        RemoteScreensKt.contentPanel(viewModel, midFlex, (j4.c_2) onSelectLandscape, composer, 384);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -384,14 +384,14 @@ public final class SettingsContentLambda implements j4.f_2 {
                         j0.b_2.s(composer, setComposed, composedLeftPanel);
                         RemoteScreensKt.primaryPanel(viewModel, composer, 0);
                         v0.r_2 midPanel = r.u_2.a();
-                        Object cached3 = composer.K();
+                        Object onSelectPortrait = composer.K();
                         // This is the same sentinel-only caching as the landscape branch, but the
                         // setter is built with index 1.
-                        if (cached3 == emptySentinel) {
-                            cached3 = new StateSetter(skipIndexState, 1);
-                            composer.f0(cached3);
+                        if (onSelectPortrait == emptySentinel) {
+                            onSelectPortrait = new StateSetter(skipIndexState, 1);
+                            composer.f0(onSelectPortrait);
                         }
-                        RemoteScreensKt.contentPanel(viewModel, midPanel, (j4.c_2) cached3, composer, 384);
+                        RemoteScreensKt.contentPanel(viewModel, midPanel, (j4.c_2) onSelectPortrait, composer, 384);
                         composer.p(true);
                         composer.p(true);
                         // The footer section is emitted only in the non-landscape branch.

@@ -27,57 +27,57 @@ public final class SongDropdownContent implements j4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        r.u_2 dropdownScope = (r.u_2) obj;
-        j0.p_2 composer = (j0.p_2) obj2;
-        int intValue = (Integer) obj3;
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        r.u_2 dropdownScope = (r.u_2) scopeArg;
+        j0.p_2 composer = (j0.p_2) composerArg;
+        int changed = (Integer) changedArg;
         k4.k_2.e(dropdownScope, "$this$DropdownMenu");
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.N(changed & 1, (changed & 17) != 16)) {
             RemoteViewModel viewModel = this.viewModel;
             Playlist playlist = (Playlist) viewModel.buildState().f;
             // A null playlist counts as not automatic, so the stop chips are hidden when no
             // playlist is loaded.
-            boolean complete = playlist != null ? playlist.isAutomatic() : false;
+            boolean automatic = playlist != null ? playlist.isAutomatic() : false;
             boolean skipped = this.skipped;
-            final int i = this.songIndex;
+            final int index = this.songIndex;
             final j4.a_2 onDismiss = this.onDismiss;
             final HapticHelper haptic = this.haptic;
             j0.t0_2 empty = j0.k_2.a;
             // The stop chips appear only for an automatic playlist and a song whose skipped flag is
             // false.
-            if (complete && !skipped) {
+            if (automatic && !skipped) {
                 composer.V(-1442329425);
                 Integer nextSongIndex = viewModel.buildState().n();
                 // When the next song index already equals this song, the chip offers to cancel
                 // instead. A null next index counts as "not this song".
-                if (nextSongIndex == null || nextSongIndex.intValue() != i) {
+                if (nextSongIndex == null || nextSongIndex.intValue() != index) {
                     composer.V(-1442128886);
-                    String localize = RemoteScreensKt.localize("Stop after this song");
+                    String stopLabel = RemoteScreensKt.localize("Stop after this song");
                     i1.e_2 stopAfterSong = a.a_2.m();
-                    boolean changed2 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
-                    Object value = composer.K();
+                    boolean stopKeysChanged = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(index);
+                    Object onStop = composer.K();
                     // The runner is rebuilt only when onDismiss, haptic, viewModel or the index
                     // changed, or when the held value is the empty marker. Mode 1 tells it apart
                     // from the cancel (0), next-song (2) and skip (3) runners.
-                    if (changed2 || value == empty) {
-                        value = new ActionRunner(onDismiss, haptic, viewModel, i, 1);
-                        composer.f0(value);
+                    if (stopKeysChanged || onStop == empty) {
+                        onStop = new ActionRunner(onDismiss, haptic, viewModel, index, 1);
+                        composer.f0(onStop);
                     }
-                    RemoteScreensKt.MenuEntry(localize, stopAfterSong, false, (j4.a_2) value, composer, 0, 12);
+                    RemoteScreensKt.MenuEntry(stopLabel, stopAfterSong, false, (j4.a_2) onStop, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.V(-1442287699);
-                    String localize2 = RemoteScreensKt.localize("Cancel the stop");
+                    String cancelStopLabel = RemoteScreensKt.localize("Cancel the stop");
                     i1.e_2 cancelStop = m4.a_2.B();
                     // This uses the same four inputs as the stop chip, but the runner gets mode 0.
-                    boolean changed3 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
-                    Object value2 = composer.K();
-                    if (changed3 || value2 == empty) {
-                        ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, i, 0);
+                    boolean cancelStopKeysChanged = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(index);
+                    Object onCancelStop = composer.K();
+                    if (cancelStopKeysChanged || onCancelStop == empty) {
+                        ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, index, 0);
                         composer.f0(actionRunner);
-                        value2 = actionRunner;
+                        onCancelStop = actionRunner;
                     }
-                    RemoteScreensKt.MenuEntry(localize2, cancelStop, false, (j4.a_2) value2, composer, 0, 12);
+                    RemoteScreensKt.MenuEntry(cancelStopLabel, cancelStop, false, (j4.a_2) onCancelStop, composer, 0, 12);
                     composer.p(false);
                 }
             } else {
@@ -92,17 +92,17 @@ public final class SongDropdownContent implements j4.f_2 {
             if (!isCurrent && !skipped && viewModel.hasQueue()) {
                 composer.V(-1441894867);
                 boolean isNextChosen = this.isNextChosen;
-                String localize3 = isNextChosen ? RemoteScreensKt.localize("Cancel the next-song choice") : RemoteScreensKt.localize("Choose as the next song");
+                String nextLabel = isNextChosen ? RemoteScreensKt.localize("Cancel the next-song choice") : RemoteScreensKt.localize("Choose as the next song");
                 // isNextChosen switches both the label and the icon, but the runner below is mode
                 // 2 in both states.
-                i1.e_2 cancelNext = isNextChosen ? l1.c_2.t() : a.a_2.l();
-                boolean changed4 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
-                Object value3 = composer.K();
-                if (changed4 || value3 == empty) {
-                    value3 = new ActionRunner(onDismiss, haptic, viewModel, i, 2);
-                    composer.f0(value3);
+                i1.e_2 nextIcon = isNextChosen ? l1.c_2.t() : a.a_2.l();
+                boolean nextKeysChanged = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(index);
+                Object onNext = composer.K();
+                if (nextKeysChanged || onNext == empty) {
+                    onNext = new ActionRunner(onDismiss, haptic, viewModel, index, 2);
+                    composer.f0(onNext);
                 }
-                RemoteScreensKt.MenuEntry(localize3, cancelNext, false, (j4.a_2) value3, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(nextLabel, nextIcon, false, (j4.a_2) onNext, composer, 0, 12);
             } else {
                 composer.V(-1479141305);
             }
@@ -111,13 +111,13 @@ public final class SongDropdownContent implements j4.f_2 {
             if (!isCurrent) {
                 composer.V(-1441590323);
                 // When skipped is true the chip reads "put back"; otherwise it reads "skip".
-                String localize4 = skipped ? RemoteScreensKt.localize("Put the song back into the set") : RemoteScreensKt.localize("Skip the song in this set");
-                i1.e_2 putBackInSet;
+                String skipLabel = skipped ? RemoteScreensKt.localize("Put the song back into the set") : RemoteScreensKt.localize("Skip the song in this set");
+                i1.e_2 skipIcon;
                 if (skipped) {
-                    putBackInSet = a.a_2.o();
+                    skipIcon = a.a_2.o();
                 } else {
-                    putBackInSet = l1.c_2.j;
-                    if (putBackInSet == null) {
+                    skipIcon = l1.c_2.j;
+                    if (skipIcon == null) {
                         // Outlined "visibility off" icon, built once and cached
                         i1.d_2 builder = new i1.d_2("Outlined.VisibilityOff", false);
                         c1.i0_2 fill = new c1.i0_2(c1.q_2.b);
@@ -167,20 +167,20 @@ public final class SongDropdownContent implements j4.f_2 {
                         path.l(0.7F, -1.43F, 1.72F, -2.61F, 2.93F, -3.53F);
                         path.j();
                         i1.d_2.a(builder, (ArrayList) path.e, 0, fill);
-                        putBackInSet = builder.b();
-                        l1.c_2.j = putBackInSet;
+                        skipIcon = builder.b();
+                        l1.c_2.j = skipIcon;
                     }
                 }
-                boolean changed5 = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(i);
-                Object value4 = composer.K();
-                if (changed5 || value4 == empty) {
+                boolean skipKeysChanged = composer.g(onDismiss) | composer.i(haptic) | composer.i(viewModel) | composer.e(index);
+                Object onSkip = composer.K();
+                if (skipKeysChanged || onSkip == empty) {
                     // Skip and put-back share mode 3, and skipped is not passed, so the runner
                     // cannot tell the two labels apart.
-                    ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, i, 3);
+                    ActionRunner actionRunner = new ActionRunner(onDismiss, haptic, viewModel, index, 3);
                     composer.f0(actionRunner);
-                    value4 = actionRunner;
+                    onSkip = actionRunner;
                 }
-                RemoteScreensKt.MenuEntry(localize4, putBackInSet, false, (j4.a_2) value4, composer, 0, 12);
+                RemoteScreensKt.MenuEntry(skipLabel, skipIcon, false, (j4.a_2) onSkip, composer, 0, 12);
             } else {
                 composer.V(-1479141305);
             }

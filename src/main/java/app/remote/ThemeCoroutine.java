@@ -32,9 +32,9 @@ public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuationArg) {
         u4.u_2 scope = (u4.u_2) obj;
-        a4.d_2 continuation = (a4.d_2) obj2;
+        a4.d_2 continuation = (a4.d_2) continuationArg;
         switch (this.mode) {
             case 0: {
                 // Mode 0 runs a fresh copy and always yields Unit; mode 1 returns the copy's
@@ -67,7 +67,7 @@ public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Ob
     public final Object m(Object obj) {
         int mode = this.mode;
         boolean claimed = true;
-        Object obj2 = this.state;
+        Object captured = this.state;
         switch (mode) {
             case 0: {
                 j2.b_2.W(obj);
@@ -102,13 +102,13 @@ public final class ThemeCoroutine extends c4.j_2 implements Function2<Object, Ob
                 edgeToEdge.b(window2);
                 // The background is set after bar styling, from the scheme captured when this
                 // coroutine was created.
-                mainActivity.getWindow().getDecorView().setBackgroundColor(c1.d0.t(((ColorScheme) obj2).backgroundColor));
+                mainActivity.getWindow().getDecorView().setBackgroundColor(c1.d0.t(((ColorScheme) captured).backgroundColor));
                 return Unit.INSTANCE;
             }
             default: {
                 j2.b_2.W(obj);
                 u4.u_2 scope = (u4.u_2) this.context;
-                z.h_2 holder = (z.h_2) obj2;
+                z.h_2 holder = (z.h_2) captured;
                 // The previous job is taken out first and handed to the new coroutine.
                 u4.s0_2 previous = (u4.s0_2) holder.b.getAndSet(null);
                 AtomicReference jobReference = holder.b;
