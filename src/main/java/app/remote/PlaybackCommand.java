@@ -128,7 +128,7 @@ public final class PlaybackCommand implements j4.a_2 {
                             Integer selectedIndex = this.viewModel.buildState().f();
                             // The selected item wins. Without a selection the current playlist
                             // index is used.
-                            int stopIndex = selectedIndex != null ? ((Number) selectedIndex).intValue() : this.viewModel.getSnapshot().playlistIndex;
+                            int stopIndex = selectedIndex != null ? selectedIndex.intValue() : this.viewModel.getSnapshot().playlistIndex;
                             // An index outside the list sends nothing.
                             if (stopIndex >= 0 && stopIndex < stopItems.size()) {
                                 String itemId = stopItems.get(stopIndex).itemId;

@@ -206,7 +206,7 @@ public final class RemoteViewModel extends androidx.lifecycle.a_2 {
         this.whatsNew.setValue(pending);
         // The current version is recorded only when no notes are pending, so pending notes
         // reappear on each start until the key is set.
-        if ((WhatsNewNotes) this.whatsNew.getValue() == null) {
+        if (this.whatsNew.getValue() == null) {
             this.prefs.sharedPreferences.edit().putString("whatsNewSeenVersion", "0.47.0").apply();
         }
 

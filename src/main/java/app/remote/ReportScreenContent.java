@@ -214,7 +214,7 @@ public final class ReportScreenContent implements j4.e_2 {
                 infoRows[3] = new w3.f_2(connectionLabel, connectionValue);
                 for (w3.f_2 row : (List<w3.f_2>) j2.j_2.C(infoRows)) {
                     // For example: "Version: 0.47.0 (486)".
-                    String line = (String) row.d + ": " + (String) row.e;
+                    String line = row.d + ": " + row.e;
                     e2.l0_2 captionStyle = TextStyles.captionStyle;
                     g0.h2_2.b(line, null, colors.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
                 }

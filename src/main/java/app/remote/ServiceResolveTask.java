@@ -93,7 +93,7 @@ public final class ServiceResolveTask implements Runnable {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((InetAddress) candidate instanceof Inet4Address));
+                        } while (!(candidate instanceof Inet4Address));
                         address = (InetAddress) candidate;
                         if (address == null) {
                             address = (InetAddress) x3.l_2.X(hostAddresses);

@@ -75,7 +75,7 @@ public final class SettingsContentLambda implements j4.f_2 {
                     if (((String) viewModel.pin.getValue()).length() == 0) {
                         composer.V(-248296243);
                         String pinLabel = RemoteScreensKt.localize("PIN");
-                        e2.l0_2 pinStyle = TextStyles.textStyle(34, i2.k_2.h);
+                        e2.l0_2 pinStyle = TextStyles.displayStyle;
                         g0.h2_2.b(pinLabel, null, c1.q_2.b(0.5F, colors.trackColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 pinStyle, composer, 0, 0, 65530);
                     } else {

@@ -57,7 +57,7 @@ public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
             // Shift direction applies only while a row is dragged and this row is the drop row but
             // not the dragged one. It is -1 when this index is lower than the dragged index,
             // otherwise 1. For example, dragged 5 and drop row 3 gives -1.
-            if ((Integer) draggedIndexState.getValue() != null && dropRow != null && dropRow.intValue() == index) {
+            if (draggedIndexState.getValue() != null && dropRow != null && dropRow.intValue() == index) {
                 Integer current = (Integer) draggedIndexState.getValue();
                 if (current == null || current.intValue() != index) {
                     int dropRowIndex = dropRow.intValue();

@@ -43,6 +43,6 @@ public final class SongMarker {
 
 	@Override
 	public final String toString() {
-		return "SongMarker(name=" + this.name + ", timeSeconds=" + this.timeSeconds + ", click=" + (Object) this.click + ")";
+		return "SongMarker(name=" + this.name + ", timeSeconds=" + this.timeSeconds + ", click=" + this.click + ")";
 	}
 }
