@@ -16,18 +16,14 @@ public final class ModifierChain implements v0.r_2 {
 
     public static v0.r_2 then(v0.r_2 first, v0.r_2 second) {
         if (first == null || first instanceof v0.o_2) {
-            return second == null ? v0.o_2.a : ui(second);
+            return second == null ? v0.o_2.a : second;
         }
         if (second == null || second instanceof v0.o_2) {
-            return ui(first);
+            return first;
         }
         List<v0.r_2> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));
         return new ModifierChain(all);
-    }
-
-    private static v0.r_2 ui(v0.r_2 modifier) {
-        return modifier instanceof v0.r_2 ? (v0.r_2) modifier : new ModifierChain(List.of(modifier));
     }
 
     /** The elements of a modifier, in order (none for the empty modifier or null). */

@@ -93,8 +93,8 @@ public final class ConnectionTask implements Runnable {
                     // on keep-alive probes so a dead peer is eventually detected.
                     socket.setTcpNoDelay(true);
                     socket.setKeepAlive(true);
-                    // The connect timeout is connectTimeoutMillis cast to int, and a value of 0 means
-                    // no timeout at all.
+                    // The connect timeout is connectTimeoutMillis cast to int, and a value of 0
+                    // means no timeout at all.
                     socket.connect(inetSocketAddress, (int) remoteClient.connectTimeoutMillis);
                     // This thread blocks until the handshake finishes on the scheduler. A false
                     // result closes the socket without queuing a kind 3 task, so no error is shown
@@ -183,8 +183,8 @@ public final class ConnectionTask implements Runnable {
                             // A null body throws here. The outer catch then drops the frame.
                             Intrinsics.checkNotNull(body);
                             showStore.applySnapshot(body);
-                            // A full snapshot clears showResyncRequested, so a later patch that needs the
-                            // manifest can request it again.
+                            // A full snapshot clears showResyncRequested, so a later patch that
+                            // needs the manifest can request it again.
                             messageClient.showResyncRequested = false;
                             RemoteCommandHandler snapshotHandler;
                             ShowDocument snapshotDocument = (ShowDocument) messageClient.showStore.document;

@@ -47,8 +47,8 @@ public final class DialogContent implements j4.e_2 {
                     boolean keysChanged = composer.i(viewModel) | composer.e(number) | composer.i(haptic);
                     // Reuse the remembered click handler unless one of its inputs changed.
                     Object onConfirm = composer.K();
-                    // skipIndex is not among the compared inputs, so a remembered ActionRunner keeps
-                    // its original skipIndex reference.
+                    // skipIndex is not among the compared inputs, so a remembered ActionRunner
+                    // keeps its original skipIndex reference.
                     if (keysChanged || onConfirm == j0.k_2.a) {
                         onConfirm = new ActionRunner(number, skipIndex, haptic, viewModel);
                         composer.f0(onConfirm);

@@ -3,7 +3,8 @@ package app.remote;
 import l3.ReleaseNotes;
 
 /**
- * Holds one ReleaseNotes with the version whose notes it gives; VersionUtil.releaseNotes wraps a single entry.
+ * Holds one ReleaseNotes with the version whose notes it gives; VersionUtil.releaseNotes wraps a
+ * single entry.
  */
 public final class ReleaseNotesEntry {
     public final String version;

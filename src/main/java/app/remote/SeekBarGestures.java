@@ -19,8 +19,8 @@ public final class SeekBarGestures implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(n1.w_2 pointerScope, a4.d_2 continuation) {
-        // One holder is shared by the drag start, the horizontal drag and the drag end, so all three
-        // see the same fraction.
+        // One holder is shared by the drag start, the horizontal drag and the drag end, so all
+        // three see the same fraction.
         k4.s_2 fraction = new k4.s_2();
         SeekDragStart dragStart = new SeekDragStart(fraction, pointerScope, this.clearJobState, this.onPreviewState);
         ReportAction dragEnd = new ReportAction(this.haptic, fraction, this.scope, this.onSeekState, this.onPreviewState, this.clearJobState);

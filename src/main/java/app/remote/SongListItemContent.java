@@ -50,8 +50,8 @@ public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
             Integer draggedIndex = (Integer) draggedIndexState.getValue();
             boolean dragging = draggedIndex != null && draggedIndex.intValue() == index;
             Integer draggedForOffset = (Integer) draggedIndexState.getValue();
-            // Only the dragged row takes dragOffsetState's value as its offset; every other row gets
-            // 0.
+            // Only the dragged row takes dragOffsetState's value as its offset; every other row
+            // gets 0.
             float offset = (draggedForOffset != null && draggedForOffset.intValue() == index) ? dragOffsetState.g() : 0.0f;
             int shift = 0;
             // Shift direction applies only while a row is dragged and this row is the drop row but
@@ -78,8 +78,8 @@ public final class SongListItemContent extends k4.l_2 implements j4.g_2 {
             }
             j4.a_2 onDragStart = (j4.a_2) onDragStartSlot;
             Object onDragDelta = composer.K();
-            // No input is compared here, so the first DragDeltaHandler is kept even if dragOffsetState
-            // changes later.
+            // No input is compared here, so the first DragDeltaHandler is kept even if
+            // dragOffsetState changes later.
             if (onDragDelta == empty) {
                 DragDeltaHandler dragHandler = new DragDeltaHandler(dragOffsetState);
                 composer.f0(dragHandler);

@@ -35,7 +35,8 @@ public final class StopRemoteAction implements j4.a_2 {
                 remoteViewModel.prefs.sharedPreferences.edit().putBoolean("remoteEnabled", false).apply();
                 remoteViewModel.remoteTarget.setValue(null);
                 remoteViewModel.connectedMaster.setValue(null);
-                // connectionState changes last, after the target and master's name are already null.
+                // connectionState changes last, after the target and master's name are already
+                // null.
                 remoteViewModel.connectionState.setValue(SimpleConnectionState.disconnected);
                 return Unit.INSTANCE;
             default:
